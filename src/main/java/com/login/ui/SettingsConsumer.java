@@ -1,0 +1,7 @@
+package com.login.ui;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface SettingsConsumer {
+  void accept(@NotNull AuthState state);
+}
