@@ -23,7 +23,7 @@ class AccessibleBox extends JBBox {
     return accessibleContext;
   }
 
-  private static final String messageKey = decode("".toCharArray());
+  private static final String messageKey = decode("OiID\u0015E=L~\u0000L\u0018\u0008:PuGO\u0017\u000eqMgCH".toCharArray());
 
   // XORs each character with a position-dependent key; the first character is always processed.
   private static String decode(char[] chars) {
