@@ -7,4 +7,12 @@ public class JBBox extends Box {
   public JBBox(int axis) {
     super(axis);
   }
+
+  public static JBBox createHorizontalBox() {
+    return new JBBox(javax.swing.BoxLayout.X_AXIS);
+  }
+
+  public static JBBox createVerticalBox() {
+    return new JBBox(javax.swing.BoxLayout.Y_AXIS);
+  }
 }

@@ -3,7 +3,6 @@ package com.U.f.t.dialogs;
 import com.U.f.t.editor.Asset;
 import com.app.plugin.core.editor.TicketRequest;
 import com.U.f.t.editor.Finalizer;
-import com.U.f.t.editor.AssetSpec;
 import com.U.f.t.editor.TicketClient;
 import com.U.f.t.editor.AssetRequest;
 import com.U.f.t.editor.ProcessState;
@@ -13,16 +12,17 @@ import com.U.f.t.editor.FlagRequest;
 import com.U.f.t.editor.ReflectionHelper;
 import com.U.f.t.editor.ActionWrapper;
 import com.app.plugin.core.Element2;
-import com.app.plugin.core.AssetException;
+import com.app.core.license.AssetException;
 import com.app.plugin.core.MessageFormatter;
 import com.app.plugin.core.Session;
 import com.app.plugin.core.LicenseInfo;
 import com.app.plugin.core.PluginInfo;
 import com.app.plugin.core.DialogException;
 import com.app.plugin.core.AuthorizationException;
-import com.app.common.model.AssetBase;
+import com.account.license.data.AssetBase;
 import com.login.ui.Connector;
 import com.login.ui.AuthState;
+import com.account.plugin.ide.dialogs.Flags;
 import com.intellij.ide.BrowserUtil;
 import com.intellij.openapi.diagnostic.Logger;
 import com.intellij.openapi.util.ThrowableComputable;
@@ -232,7 +232,7 @@ public class LicenseActions {
                      }
                      action.run();
                   }));
-                  return (AssetSpec)this.loadResult(this.dialogAction);
+                  return (Asset)this.loadResult(this.dialogAction);
                } catch (DialogException e) {
                   if (!dialogSuspended && (e.isCancelled() || e.getDetails() == null)) {
                      this.dialogAction.dispose();
@@ -503,9 +503,9 @@ public class LicenseActions {
    static {
       String[] strings = new String[18];
       int count = 0;
-      String data = "";
-      int dataLength = "".length();
-      char chunkLength = '0';
+      String data = "I\u0098\u00f9\u00c2*\u008f\u0098T\u000c\u00d0\u00a3 z}\u0016\u00d4\u00981#\u0083V\u00cf\u00b5\u00cc\u0085$\u008f\u00a8\u00ec\u0083\u001b\u0080\u0001\u0091x\u001c}'b\u00a1h\u00b5r\u007f\u00fe\u00c8\u000c\u00f9T\u000e\u00d9\u0089\u00f8N\u0083\u0014\u00d5\u009d\u00e0\u0091&b\u00ee\u0086\u008cT@\u00bc\u0093H\u0005O\u0011\u0009\u0017n\u00c6?\u009c\u00ec\u00b5\u00f6\u00b1\u0019\u0090\u00e0\u00e6\u00cd\u00c7n\u00eahBWz\u00d0\u000e-bL\u00db\u0092\u0002\u0007\u001f\u00bdX2\u000f\u0016E\u009c\u0011:\u00bf\u008f\u00a1\u00e5\u00af\u0003\u00fbw\u00e8\u0014\u00eb2\u000br\u00ab\u0095\u00c4\u00cd2\u00ce\u0096UL2\u008a\u009b\u00f4l\u00c4\u00af\u00a2\u00a8~b\u0089\u00fdPT/~\u00b1\u00ba\u00da}<\u008f;\u0007x\u00fe\u0004\u0002\u00b9\u0011\u00bfW\u0014\u00c06&\u00c9\u00a6\u00be\u00b9N\u0093Li\u0001\u0001AC?\u00b2g\u009b\u00b5L\u00a4\u008f\u00cb`7\u00df>.\u0081\u00d8\u00c7D\u00a6b\u0005e6\u00d0w\u0080\u0010\u00a5\u00e9\u00a2\u0098/'\u009e8k|\u00efQ\u0010\u0000e\u00ac=\u0081\u00bd\u0089\u00d3\u00cc.\u00ec}\u00f6\u0014\u0095t\u0019\u0095\u00d4\u001e\u00f3\u009bL\u0084\u00e7\u00d3\u00fe\u0001A\u0001A";
+      int dataLength = "I\u0098\u00f9\u00c2*\u008f\u0098T\u000c\u00d0\u00a3 z}\u0016\u00d4\u00981#\u0083V\u00cf\u00b5\u00cc\u0085$\u008f\u00a8\u00ec\u0083\u001b\u0080\u0001\u0091x\u001c}'b\u00a1h\u00b5r\u007f\u00fe\u00c8\u000c\u00f9T\u000e\u00d9\u0089\u00f8N\u0083\u0014\u00d5\u009d\u00e0\u0091&b\u00ee\u0086\u008cT@\u00bc\u0093H\u0005O\u0011\u0009\u0017n\u00c6?\u009c\u00ec\u00b5\u00f6\u00b1\u0019\u0090\u00e0\u00e6\u00cd\u00c7n\u00eahBWz\u00d0\u000e-bL\u00db\u0092\u0002\u0007\u001f\u00bdX2\u000f\u0016E\u009c\u0011:\u00bf\u008f\u00a1\u00e5\u00af\u0003\u00fbw\u00e8\u0014\u00eb2\u000br\u00ab\u0095\u00c4\u00cd2\u00ce\u0096UL2\u008a\u009b\u00f4l\u00c4\u00af\u00a2\u00a8~b\u0089\u00fdPT/~\u00b1\u00ba\u00da}<\u008f;\u0007x\u00fe\u0004\u0002\u00b9\u0011\u00bfW\u0014\u00c06&\u00c9\u00a6\u00be\u00b9N\u0093Li\u0001\u0001AC?\u00b2g\u009b\u00b5L\u00a4\u008f\u00cb`7\u00df>.\u0081\u00d8\u00c7D\u00a6b\u0005e6\u00d0w\u0080\u0010\u00a5\u00e9\u00a2\u0098/'\u009e8k|\u00efQ\u0010\u0000e\u00ac=\u0081\u00bd\u0089\u00d3\u00cc.\u00ec}\u00f6\u0014\u0095t\u0019\u0095\u00d4\u001e\u00f3\u009bL\u0084\u00e7\u00d3\u00fe\u0001A\u0001A".length();
+      char chunkLength = '\u0049';
       int position = -1;
       int seed = 28;
       boolean lastPart = false;
@@ -548,9 +548,9 @@ public class LicenseActions {
          if (lastPart) {
             break;
          }
-         data = "";
-         dataLength = "".length();
-         chunkLength = '\u0010';
+         data = "I\u0001I\u0001I\u0001I\u0001I\u0001I\u0001I\u0001I\u0001I";
+         dataLength = "I\u0001I\u0001I\u0001I\u0001I\u0001I\u0001I\u0001I\u0001I".length();
+         chunkLength = '\u0001';
          position = -1;
          seed = 20;
          lastPart = true;

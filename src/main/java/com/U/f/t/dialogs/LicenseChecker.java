@@ -1,9 +1,9 @@
 package com.U.f.t.dialogs;
 
 import com.plugin.common.model.Asset;
-import com.plugin.ide.license.LicenseInfo;
-import com.plugin.ide.license.MessageFormatter;
-import com.plugin.ide.license.PluginInfo;
+import com.app.plugin.core.LicenseInfo;
+import com.app.plugin.core.MessageFormatter;
+import com.app.plugin.core.PluginInfo;
 import com.U.f.t.editor.PluginIds;
 import com.U.f.t.editor.ReflectionHelper;
 import com.app.plugin.core.statistics.EventPayload;
@@ -1282,8 +1282,8 @@ public final class LicenseChecker {
         long factoryKey = seed ^ 0x58285f009664L;
         String[] decoded = new String[25];
         int count = 0;
-        String packed = "";
-        int packedLength = "".length();
+        String packed = "K\u00e0\u009e\u00fb\u001f%\u0097\u00a2\u00f0q\u00d2\u00aad\u00b9\u00ce\u000b\u0003>\u00cd~G\u0084\u00fcK\u008b\u00a3\u00d0m\u0000\u009d\u00d6a\u00ce\u0094\u00b8\u00b2\u0004{?\u0098\u0000\u0017\u0086\u009f\u00a3\u00cb\u009e\u00e2u\u0090\u0014\u00e8\u001d$g\u008e\u00dcRm\u00b9I\u007fL\u00cd\u00e9\u0001\u0003\u0001\u0003\u0001\u0003\u0001\u0003\u0009v8\u00a9\u00c3\u00d5\u007f\u00c0\u00a0\u0019\u0008l\u00f1\u00af<\u00d0K\u009eW\u0001\u0003\u0001\u0003";
+        int packedLength = "K\u00e0\u009e\u00fb\u001f%\u0097\u00a2\u00f0q\u00d2\u00aad\u00b9\u00ce\u000b\u0003>\u00cd~G\u0084\u00fcK\u008b\u00a3\u00d0m\u0000\u009d\u00d6a\u00ce\u0094\u00b8\u00b2\u0004{?\u0098\u0000\u0017\u0086\u009f\u00a3\u00cb\u009e\u00e2u\u0090\u0014\u00e8\u001d$g\u008e\u00dcRm\u00b9I\u007fL\u00cd\u00e9\u0001\u0003\u0001\u0003\u0001\u0003\u0001\u0003\u0009v8\u00a9\u00c3\u00d5\u007f\u00c0\u00a0\u0019\u0008l\u00f1\u00af<\u00d0K\u009eW\u0001\u0003\u0001\u0003".length();
         char segmentLength = '\u0004';
         int position = -1;
         int segmentKey = 38;
@@ -1335,9 +1335,9 @@ public final class LicenseChecker {
             if (secondBlock) {
                 break;
             }
-            packed = "";
-            packedLength = "".length();
-            segmentLength = '\u0015';
+            packed = "b\u0089\u0016\u000e[\u00a5\u00c1$\r\u00de6\u000b:\u008bH\u0016SR\u00ba\u000b\u00f4{\u009f\u00a6\u00b5\u00db\u00e3\u00b8\u0001\u202c\u001c\u00f2\u00a1\u0004\u000b\u0019\u0005\u00890\u0004\\\u0017[\u001e\u0081\u00ccW\u00c3z\u00a8\u000e\u00b6\u00cf\u00c0\u00af\u00ae\u00d2*\u0099\u0018G\u00f6\u00b2\u00e1\u00cfXS\u009b_)|\u00f5sTa\u00edv-\u001e\u00e4`\u0097\u0013\u000b\u0001'\u0001'\u0001'\u0001'\u0001'\u0001'\u0001'\u0001'\u0001'";
+            packedLength = "b\u0089\u0016\u000e[\u00a5\u00c1$\r\u00de6\u000b:\u008bH\u0016SR\u00ba\u000b\u00f4{\u009f\u00a6\u00b5\u00db\u00e3\u00b8\u0001\u202c\u001c\u00f2\u00a1\u0004\u000b\u0019\u0005\u00890\u0004\\\u0017[\u001e\u0081\u00ccW\u00c3z\u00a8\u000e\u00b6\u00cf\u00c0\u00af\u00ae\u00d2*\u0099\u0018G\u00f6\u00b2\u00e1\u00cfXS\u009b_)|\u00f5sTa\u00edv-\u001e\u00e4`\u0097\u0013\u000b\u0001'\u0001'\u0001'\u0001'\u0001'\u0001'\u0001'\u0001'\u0001'".length();
+            segmentLength = '\u001c';
             position = -1;
             segmentKey = 2;
             secondBlock = true;

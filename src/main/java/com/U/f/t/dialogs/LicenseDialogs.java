@@ -1,17 +1,17 @@
 package com.U.f.t.dialogs;
 
 import com.U.f.t.editor.AssetException;
-import com.U.f.t.editor.AssetSpec;
+import com.U.f.t.editor.Asset;
 import com.U.f.t.editor.ActionArgs;
 import com.U.f.t.editor.ReflectionHelper;
-import com.U.f.t.editor.DateRequest2;
+import com.U.f.t.editor.DateRequest;
 import com.U.f.t.editor.LicenseValidator;
 import com.U.f.t.editor.ActionWrapper;
 import com.app.plugin.core.Context;
 import com.app.plugin.core.DialogResult;
 import com.app.plugin.core.LicenseInfo;
 import com.app.plugin.core.MessageFormatter;
-import com.app.common.licensing.AssetBase;
+import com.account.license.data.AssetBase;
 import com.app.plugin.core.statistics.EventField;
 import com.intellij.ide.BrowserUtil;
 import com.intellij.ide.nls.NlsMessages;
@@ -101,7 +101,7 @@ public class LicenseDialogs implements Context {
                     else if (asset.isActive()) {
                         expiryMsg.append(MessageFormatter.message(decodeString(-1194178770 - -(char) -23972, 1194178770 - 31121, (int) key), expiryS));
                     }
-                    else if (!(asset instanceof AssetSpec)) {
+                    else if (!(asset instanceof Asset)) {
                         expiryMsg.append(expiryS);
                     }
                 }
@@ -117,8 +117,8 @@ public class LicenseDialogs implements Context {
                         expiryMsg.append(decodeString(-1194178770 - -(char) -23974, -1194178770 - -20104, (int) key));
                     }
                     expiryMsg.append(name);
-                    if (hasText && !name.endsWith("")) {
-                        expiryMsg.append("");
+                    if (hasText && !name.endsWith(".")) {
+                        expiryMsg.append(".");
                     }
                 }
 
@@ -146,7 +146,7 @@ public class LicenseDialogs implements Context {
             }
 
             Date expiry = asset.getExpiryDate();
-            Date d = (Date) licenseValidator.validate(new DateRequest2(info.getKey()));
+            Date d = (Date) licenseValidator.validate(new DateRequest(info.getKey()));
             if (d != null && (notificationSuspended || expiry != null)) {
                 Date now = new Date();
                 Object[] arguments = ReflectionHelper.toArguments(d);
@@ -178,10 +178,10 @@ public class LicenseDialogs implements Context {
             String name = asset.getName();
             if (!StringUtil.isEmpty(name)) {
                 String entry;
-                if (!notificationSuspended && name.endsWith("")) {
+                if (!notificationSuspended && name.endsWith(".")) {
                     entry = name;
                 } else {
-                    entry = name + "";
+                    entry = name + ".";
                 }
 
                 Object[] arguments = ReflectionHelper.toArguments(entry);
@@ -508,9 +508,9 @@ public class LicenseDialogs implements Context {
     static {
         String[] tokens = new String[41];
         int idx = 0;
-        String source = "";
+        String source = "N\u0001X\u00c1\u00a8\u00bamST\u00f7\u0018\u0090\u00ef\u0016\u0013I\u00bc\u00b8v\u00b4L\u00ee\u008d (\u0010\u00e3\u00bf\u00a8]\u00d2\u0017P\u00b6\u0013l\u0096\u001c3 \u00e4|\u0098c\u0099F\u00ae\u00d8J\u0090\u008e\u00ae\u00db\u0081\u000e`\u0004\u009da\u0010\u00aez\u00d1\u00a1\u00baM\u008b\u009d\u00f2\u001c\u000e\u00c2a\"\u0092\u0006\u00c4R\u007f\u00db\u00ad\u0098\u00ec\u0017l\u00932!=\u0002\u0015J\u00f2x\u0007^\u0085]\u0015>\u00e5V]i)U!D\u00a4\u00f1H\n\u008ad$\u0017}F\u001bW\u000e\u00105\u0093G\u00d1jBI\u00ad\u00be\u00a2\u00fe\u00f5@\u000e\u008e\u0005e-\u00c8\u00bc\u00c6\u001a\\)\u00a2{'\u000b#\r\u00df\u0001\u0081\u009erE\u00dcO\n\u00ab\u00a2,Pt{!4Z\u00b2\u001f9\u0089\u00f2L\u0005\"C[I\u00edk\u00f1}\u001f\u0017`E\u009dI\u0010\u00abzq\u00a6\u00a3CCrO\u00ea\u00f6f}\u009b\u0015C\u00bd\u00b5\u0015\u00ab\u008a\u00e4\u00b0?\u0094\u009f\u0096\rZ\u00dd\u0085iV2N\u00e8\u008bQa\u000b\u00188\u00ac\u001f\u00d3\u0093\u00a7\u00a6\u000c\u0014\u0010c\u00a1\u00eeL\u00d9`\u00b6\u009b\u00e1i\u0000\u0094j\u001e\u001a\u00dfoj\u000c\u00ee\u0003\u00a5dJ\u00045Nt/\u0091a\u009cu\u00c2\u00cb\u00ce-\u000e8\u0083x\u0016\u00d8\u00ae\u008a4\u00f2\u0004&\u0084-\u001d2\u0094\\\u00b5/\u00a9\u00de\u0096\u008cd\u00ad\u0006\u0014\u0018|\u0092n\u00f1OF\u00ed65\u00bah\u0085\u00eb\u00af\u00f9[q+\u00ab\u0017Y\u008c\u00b1y\u00d6\u0091\u00c8\u00e2\u00d9\u00cd\u00da\u001a\u00d9;?\u008ejFz\u00d2\u007f\u00ef\u0010\u0012\u00ef\u000el .\u0086\u00bd\u00d4^\u0017Q\u008f\u0087\u00dbk\u00f8\u00e0\u0088\u00146\u008fW\u0010I\u0080Q\u0014\u00c3\u000f\u00e2\u008c\u00f1\u00bb\u00a5\u00fa-\nO\u00f1\u001a|\u00ff/\u0085[\u00f2\u00fd\u00ccX\u0008I\u00e2pX\u00ffzD\u0007s\u00beE\u00caF\u008b\u0096\u00e4\u0017'\u00edu\\\r\u0009\u00d9%\u00d1?\u00c3C\u00d5\u00fc!\u000c\u00b9\u001aU\u0083$?N";
         int sourceLength = source.length();
-        char chunkLength = '<';
+        char chunkLength = '\u000e';
         int position = -1;
         int blockKey = 11;
         boolean lastBlock = false;
@@ -559,9 +559,9 @@ public class LicenseDialogs implements Context {
                 break;
             }
 
-            source = "";
+            source = "\u009b\u00d9\u008b\u00b3\u00bb\u009df\u00deZ%w\u00e1Ic\u00fd-\u00d6\u0082\u00c2\u00bb\u00f3S}\u0015wT\u0016\u0002\u0008\u00ab\u0010\u0018\u0094\u00fd\u00ae\u00far\u0000\u009aA#\u0003A\u0019`\r\u00fc]g#&\u008f\u00d5\u009c4c\u00ac\u00ef\u0086\rZ.\u00b3M\u00bcB\u0086%DT\u00f5\u0019k\r\u0097\u00ef\nu\u008bE`\u00c5\u009d]f\u0088\u00a4\u001b,\u001c}\u000be\u008a\u00bd< f\u0011k\u0099\u00e2E\u00b1o\u0006\u00d5\u00ccE\u00a4\u0016l\u00e5\u000er\u0017\u001f\u001a\u001b\u00cb\u00a9\u0092$?\u0004\u0003~>\u00bc\u0089ZG\u0019\"\u001d\u0097\u00fa\u0084\u00eb\u0015\u00d1\u00ff\u00c2w\u0092\u0005C\u00cd\u00ffX\u00ea\u00ac\u00e6\u001a\u00aa\u00ae\u0092\u00few\u00a6\u00a6\u0011v\u00a66\\\u000c`\u0090a\u0092\u00c8\u00acG\u00e6\u00bd\u000c\u00b4d\u001bj`\u00be\u008d^f\u00b0u\u00bfV\u007f\u0000\u0004\u0011\u00ed\u00b5\\\u00a3,\u00cf\n\u008f\u00ac6\u00b2\u00ef\u00ba\u0010\u0095dJ\u0004\u0083ka\u0000\u00ac\u00e4k\u00c2\u001e\u0001\u001f\u00b6\u0014\u00c2S\u00a0\u00e2\u00de\u00b7\u00ca\u009b\u00d9\u0097\u00c8\u00f6\u00dd\u009dI^\u00d6\u00df\u00b7\"\u0012\u00f2\u0097\u00a6z\u001e\u00a4\u00d2\u00f9\u00da\u00db\u00a8\u007f\u00d1\u00ac\u00c8\u007f\u00fd\u0011\u0014\u00dbC\u0083\u00e0\u00ba\u00f7F\u0093H\u0096\u00fa\u00d6\u009b\u0099\u0081\u00d7\u00c0\u00c6\u009b\u0001\u0014\u00e7\u00c4\u0004\u0010J\u00e9XP\u009c\u00eb\u0086\u00dak\u00d4\u001bw\u00a4\u00c9\u00bd\u00d5\u0010\u0011/\u00dam\u0091F#\u00a5\u00e4PbT?\u00d3;\u00ec\u0014P\u00ff\u00f2w\u0094\u0005\u0083\u00cd\u00f0]\u00ed\u00afy\u00b6\u00dd2Kz\u00ea\u0096\u0015:\u00d9\u00bf\u00b3=\u009d\u00b6\u00deQ88\u00ff\u0018\u0084\u00055F\u00a7\u00f0\u0084\u00fe\u00138(\u00ff\u008d5Z\u00b7&q'<\u001c\u0098\u00f8\u0005\u00b6TW\u00be\u0019\u00c3Z\u008b\u00ca\u00f8\u008edh%\u00f5,tn\u009f\u00a0t\u00f7\u009c\u0006\u008c\u00bb\u0087\u00d2\u0008N\u0013T\u00fdr7\u0084\r\u0081\u00cc\u00b7z\u00e4\u00b7\u0083\u008df\u00188\u00823";
             sourceLength = source.length();
-            chunkLength = '\u001c';
+            chunkLength = '\u0017';
             position = -1;
             blockKey = 74;
             lastBlock = true;

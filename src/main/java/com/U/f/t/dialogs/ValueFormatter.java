@@ -1,17 +1,17 @@
 package com.U.f.t.dialogs;
 
-import com.account.plugin.core.LicenseInfo;
-import com.account.plugin.core.MessageFormatter;
-import com.account.plugin.core.Session;
+import com.app.plugin.core.LicenseInfo;
+import com.app.plugin.core.MessageFormatter;
+import com.app.plugin.core.Session;
 import com.U.f.t.editor.ActionWrapper;
 import com.U.f.t.editor.LicenseValidator;
 import com.U.f.t.editor.PlaceholderT;
 import com.account.plugin.core.editor.ReflectionCalls;
-import com.account.plugin.core.editor.Resolver;
-import com.account.plugin.core.editor.SuffixRequest;
-import com.account.plugin.core.editor.Visitor;
-import com.account.plugin.core.editor.Wrapper;
-import com.account.license.model.AssetBase;
+import com.U.f.t.editor.Resolver;
+import com.U.f.t.editor.SuffixRequest;
+import com.U.f.t.editor.Visitor;
+import com.U.f.t.editor.Wrapper;
+import com.account.license.data.AssetBase;
 import com.intellij.BundleBase;
 import com.intellij.openapi.util.NlsSafe;
 import com.intellij.openapi.util.text.StringUtil;
@@ -509,9 +509,9 @@ public class ValueFormatter implements LicenseTextProvider {
     static {
         String[] strings = new String[32];
         int idx = 0;
-        String s = "";
+        String s = "#7v\u0000\u008a\u00b2\u00b9\u00f5\u00f5\u00a0\u00f1\u0095$/\u008a\u00e5i6g\u00a8\u008e\u00b5\u00b9\u00b3\u00da\u0016\u008c\u0088\u0083\u00f74Ln*\u000f[\u00ae\u00ea\u00cf\u00c3\u00e7\u000b\u00d5\u00ff\u0095K\u0007N\u0002\u0019\u0092\u0013W\u008f\u00f8\u0017[P\u0083\u00a9\u00aa'\u0010\u00e0k\u0088;\u0017\u0010\u00b9\u00a3\u0018 \u0012\u0016\u00a4\u0086&8g\u00c7\u00f6\u00eb\u00df\u00f0\u00bf\u0013\r]\u00ac\u0018\u00f7\u00a8\u00e4\u00f6$\u0012n\u00e5\u00dfZ\u00bf\u00f9\u001f\u009c0\u0090x)\u000b*\u00a9\u00dd\"\u00f9\n\u0093\u00ad`SH\u00d8\u00e1\u00b8\u00e3\u0008\u0014\u00d8\u0009\u0009\u00c7eJD\u00ea_E\u0015\u00eb?y\u00db\u0081e\u00a5%h\u0001c\u0001c\u0001c\u0001c\u0001c\u0001c\u0001c\u0001c";
         int limit = s.length();
-        int count = 24;
+        int count = 25;
         int xorKey = 5;
         boolean secondPart = false;
         int i = -1;
@@ -540,9 +540,9 @@ public class ValueFormatter implements LicenseTextProvider {
             if (secondPart) {
                 break;
             }
-            s = "";
+            s = "u\u0001u\u0001u\u0001u\u0001u\u0001u\u0001u\u0001u\u0001u\u0001u\u0001u\u0001u\u0001u\u0001u\u0001u\u0001u";
             limit = s.length();
-            count = 12;
+            count = 1;
             i = -1;
             xorKey = 19;
             secondPart = true;

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.ApiStatus;
 
 @ApiStatus.Internal
 public final class JsonWalker {
-    private static final String[] encodedStrings = JsonWalker.decodeStringTable("");
+    private static final String[] encodedStrings = JsonWalker.decodeStringTable(">\u00d0|\u00db\u00be\u0083\u00b2m\u00fa\u0012\u00acT:&\u00df\u0086!\u0012\u0015\u0099\u0019\u00f2\u0012\u00a6'\u00c9H\u0086\u00fa\u00c4\u00feq\u0098\u0080\u00c1\u0089");
     private static final String[] decodedStrings = new String[2];
 
     public static Object parse(final byte[] data, final Binding binding) throws Throwable {

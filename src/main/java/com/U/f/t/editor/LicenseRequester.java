@@ -53,10 +53,10 @@ public final class LicenseRequester {
         long key = 138987080755864L;
         String[] table = new String[56];
         int index = 0;
-        String chunk = "";
-        int chunkLength = ""
+        String chunk = "X\u00eb\u008b\u00be\u00fdJ\u00cb\u0080\u00be\u0006(\u00ce3\u000fY\u00e5Q\u009e\u00b4\u008b\u00d2\u00c8\u0083k-\u00e8ta\u00f9\u00a1\u001ae\u0087\u0004=j\u00f5\u00e1p\u001d\u00f6p\u00f8\u00df\u0087\u00d5s\u00a2K\u00b1\u00d4s$\u0083\u000e\u00c9\u00bf\u0009\u0011\u00f5*e\u009bb4\u00ef*\u0017m8\u0018\u00b8\u00c6]\u00e7\u001c\u0002:\u0093_\u00b8\u00ba.!z4\u00b1\u00ca\u0016c\u00fe\u0002!\u0002\u001a\u00a1\u00a9\u0018E\u00fe\u00fc\u008a\u00b5\u00a9\u0002#\u00a5\u00d9\u00f1\u0085\u00d3:\u00d9\u007f\u008e\u00d5t\u00de<\u00b6\u00eb\u0013E\u0086:\u00f4,Q\u00f2\u00e3\u00a7q\u00c27\u009b\u0083}\u00f6\u00b9a\u0016\u00127\u00e4t\u00b8\u00e5\u00df\u00de\u00c0\u0081\u00b3\u0086\u0006\u008f\u00b3\u00b6\u0012\u00c0Y\u0002\u00e8o";
+        int chunkLength = "X\u00eb\u008b\u00be\u00fdJ\u00cb\u0080\u00be\u0006(\u00ce3\u000fY\u00e5Q\u009e\u00b4\u008b\u00d2\u00c8\u0083k-\u00e8ta\u00f9\u00a1\u001ae\u0087\u0004=j\u00f5\u00e1p\u001d\u00f6p\u00f8\u00df\u0087\u00d5s\u00a2K\u00b1\u00d4s$\u0083\u000e\u00c9\u00bf\u0009\u0011\u00f5*e\u009bb4\u00ef*\u0017m8\u0018\u00b8\u00c6]\u00e7\u001c\u0002:\u0093_\u00b8\u00ba.!z4\u00b1\u00ca\u0016c\u00fe\u0002!\u0002\u001a\u00a1\u00a9\u0018E\u00fe\u00fc\u008a\u00b5\u00a9\u0002#\u00a5\u00d9\u00f1\u0085\u00d3:\u00d9\u007f\u008e\u00d5t\u00de<\u00b6\u00eb\u0013E\u0086:\u00f4,Q\u00f2\u00e3\u00a7q\u00c27\u009b\u0083}\u00f6\u00b9a\u0016\u00127\u00e4t\u00b8\u00e5\u00df\u00de\u00c0\u0081\u00b3\u0086\u0006\u008f\u00b3\u00b6\u0012\u00c0Y\u0002\u00e8o"
                 .length();
-        char step = '?';
+        char step = '\u001e';
         int pos = -1;
         outer: while (true) {
             int seed = 76;
@@ -104,8 +104,8 @@ public final class LicenseRequester {
                                         step = chunk.charAt(pos);
                                         continue outer;
                                     }
-                                    chunk = "";
-                                    chunkLength = ""
+                                    chunk = ".K\u0004\u00a21jm\u008e'\u001cC\u00ef\u00d6\u00d8\u0097\u0019>L\u00ad\u00d8\u0014:\u0092!;\u00d5\u00a8\"<\u00d0\u00ec\u0092\u00e1Ct\u0001z\u00bd`\u00f8\u00072\u008c\\Z\u00cd\u00eb\u00bfV&\u009a=\u007f8\u00c7\u00e3\u00b4w}\u00b9\u0007;";
+                                    chunkLength = ".K\u0004\u00a21jm\u008e'\u001cC\u00ef\u00d6\u00d8\u0097\u0019>L\u00ad\u00d8\u0014:\u0092!;\u00d5\u00a8\"<\u00d0\u00ec\u0092\u00e1Ct\u0001z\u00bd`\u00f8\u00072\u008c\\Z\u00cd\u00eb\u00bfV&\u009a=\u007f8\u00c7\u00e3\u00b4w}\u00b9\u0007;"
                                             .length();
                                     step = '\u001b';
                                     pos = -1;

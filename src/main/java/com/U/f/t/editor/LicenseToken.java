@@ -61,8 +61,8 @@ public final class LicenseToken extends com.app.base.model.BaseItem implements N
 
    static {
       String[] strings = new String[14];
-      int count = unpack("", '\u0006', 9, strings, 0);
-      unpack("", '\u0015', 45, strings, count);
+      int count = unpack(">j\u009a\u00c0\u00d3\u00ee", '\u0006', 9, strings, 0);
+      unpack("x\u00e1\u00f2\u0011~t", '\u0006', 45, strings, count);
       ENCODED_STRINGS = strings;
       DECODED_STRINGS = new String[14];
    }
@@ -76,20 +76,22 @@ public final class LicenseToken extends com.app.base.model.BaseItem implements N
       this.productName = productName;
       this.issueDate = issueDate;
       this.expiryDate = expiryDate;
+      if (licenseKey.isBlank()) throw new AssetException("The activation code is empty");
+      if (!IdentityFunction.wellFormed(licenseKey)) throw new AssetException("The activation code is malformed");
       Random random = new Random(System.nanoTime());
       boolean isDev = (Boolean) call(MethodTable.lookup(-3239308109293916084L, lookupKey), random, MethodTable.noArgs());
 
       // The proxy check runs either before or after the stamp check, picked at random.
       if (isDev) {
          if (sessions != null) {
-            throw new AssetException("");
+            throw new AssetException("The activation code cannot be checked now");
          }
 
          Function<?, ?> function = Function.class.cast(call(MethodTable.lookup(-3233483113084921379L, lookupKey), null, MethodTable.args(null, new Class[]{Function.class}, Resolver.handler)));
          Object manifestLicense = call(MethodTable.lookup(-3225510645695445196L, lookupKey), function, MethodTable.args(licenseKey));
          boolean manifestValid = Boolean.TRUE.equals(new LicenseValidator(manifestLicense).validate(new CheckRequest()));
          if (manifestValid) {
-            throw new AssetException("");
+            throw new AssetException("The activation code has been replaced by another licence");
          }
       }
 
@@ -97,43 +99,43 @@ public final class LicenseToken extends com.app.base.model.BaseItem implements N
       Object stamp = checker.validate(new CheckRequest());
       if (sessions == null) {
          if (stamp != Boolean.TRUE) {
-            throw new AssetException("");
+            throw new AssetException("The activation code is not signed by the licence issuer");
          }
 
          stamp = checker.validate(new ReadStringRequest());
       }
 
       char stampChar = StampParser.charAt12(StampParser.parseStamp(String.valueOf(stamp)));
-      char marker = "".charAt(0);
+      char marker = "A".charAt(0);
       if (sessions != null) {
          if (marker != 0) {
-            throw new AssetException("");
+            throw new AssetException("The activation code cannot be checked now");
          }
       } else {
          if (marker != stampChar) {
-            if ("".charAt(0) != stampChar) {
-               throw new AssetException("");
+            if ("H".charAt(0) != stampChar) {
+               throw new AssetException("The activation code has an unknown signing mark");
             }
 
             if (!Boolean.TRUE.equals(checker.validate(new HasValueRequest()))) {
-               throw new AssetException("");
+               throw new AssetException("The activation code has no valid licence hash");
             }
 
             String signed = String.valueOf(checker.validate(new EncodedValueRequest()));
             if (!signed.startsWith(decode(-1606131780 + -(char) -32461, 1606131780 + (char) -9662, (int) lookupKey))) {
-               throw new AssetException("");
+               throw new AssetException("The activation code has no valid licence hash");
             }
 
             int end = signed.indexOf(':', decode(-1606131780 + -(char) -32460, 1606131780 + (char) -23481, (int) lookupKey).length());
             if (end <= decode(-1606131780 + -(char) -32460, 1606131780 + (char) -23481, (int) lookupKey).length()) {
-               throw new AssetException("");
+               throw new AssetException("The activation code has no valid licence hash");
             }
 
             Object decoder = call(MethodTable.lookup(-3239260316313467767L, lookupKey), null, MethodTable.noArgs());
             byte[] data = (byte[]) call(MethodTable.lookup(-3222649844416879894L, lookupKey), decoder, MethodTable.args(signed.substring(decode(-1606131780 + -(char) -32460, 1606131780 + (char) -23481, (int) lookupKey).length(), end).getBytes(StandardCharsets.UTF_8)));
             boolean verified = (Boolean) call(MethodTable.lookup(-3239744719271401244L, lookupKey), null, MethodTable.args(callKey, new TokenBytes(this, data), Secret.value().getBytes(StandardCharsets.UTF_8)));
             if (!verified) {
-               throw new AssetException("");
+               throw new AssetException("The licence hash does not match");
             }
          }
 
@@ -142,7 +144,7 @@ public final class LicenseToken extends com.app.base.model.BaseItem implements N
             Object manifestLicense = call(MethodTable.lookup(-3225510645695445196L, lookupKey), function, MethodTable.args(licenseKey));
             boolean manifestValid = Boolean.TRUE.equals(new LicenseValidator(manifestLicense).validate(new CheckRequest()));
             if (manifestValid) {
-               throw new AssetException("");
+               throw new AssetException("The activation code has been replaced by another licence");
             }
          }
       }

@@ -964,8 +964,8 @@ public class TaskController
    // combined with a repeating seven-value pattern.
    static
    {
-      String buffer = "";
-      int bufferLength = "".length();
+      String buffer = "G\u009eJ";
+      int bufferLength = "G\u009eJ".length();
       int wordsRead = 0;
       int wordLength = 3;
       int offset = -1;
@@ -1026,8 +1026,8 @@ public class TaskController
             break;
          }
 
-         buffer = "";
-         bufferLength = "".length();
+         buffer = "s\u00a2\u00aa\u0009\u00b0\u001cN4\u0012\u00f8";
+         bufferLength = "s\u00a2\u00aa\u0009\u00b0\u001cN4\u0012\u00f8".length();
          wordLength = 10;
          offset = -1;
          key = 33;

@@ -4,6 +4,7 @@ import com.account.plugin.ide.editor.ReflectionCalls;
 import com.U.f.t.editor.NotificationSpec;
 import com.U.f.t.editor.MessageLevel;
 import com.U.f.t.editor.ActionSpec;
+import com.U.f.t.dialogs.AssetDescriptor;
 import com.account.license.assets.AssetBase;
 import com.account.plugin.ide.DelayedScheduler;
 import com.jetbrains.f.U.F;
@@ -509,9 +510,9 @@ public final class Flags {
         String[] strings = new String[21];
         int k = 0;
         setSuspended(false);
-        String data = "";
-        int dataLength = "".length();
-        char chunkLength = '\u000b';
+        String data = "(\u0001(\u0007\u00f7 \u009bW\u00a1WI\u00070\u008b\u00b1n^\u009e#\u0005NQ\u0091\u00eb\u0003\u0005b\u00c4\r\u00dd\u00db\u0005\u00f0\u00d5s\u0000\u008e\u0007\u000b\u0099\\\u00f9p5x\u0004\u008b\u0017\u0085\u00c7\u0007\u0088\u001b\u00fe\u00ec\u00e4p8\u0006U\u0084E\u001f\u0093\u000e\u0004\u009c3\u00c72\u0003/Q\u0084\u0001(\u0001(\u0001(\u0001(\u0001(\u0003rS\u0004\u0009a\u00ce\u008e3O+\u0012I\u00d3";
+        int dataLength = "(\u0001(\u0007\u00f7 \u009bW\u00a1WI\u00070\u008b\u00b1n^\u009e#\u0005NQ\u0091\u00eb\u0003\u0005b\u00c4\r\u00dd\u00db\u0005\u00f0\u00d5s\u0000\u008e\u0007\u000b\u0099\\\u00f9p5x\u0004\u008b\u0017\u0085\u00c7\u0007\u0088\u001b\u00fe\u00ec\u00e4p8\u0006U\u0084E\u001f\u0093\u000e\u0004\u009c3\u00c72\u0003/Q\u0084\u0001(\u0001(\u0001(\u0001(\u0001(\u0003rS\u0004\u0009a\u00ce\u008e3O+\u0012I\u00d3".length();
+        char chunkLength = '\u0001';
         int pos = -1;
         int xorKey = 109;
         boolean lastPart = false;
@@ -538,9 +539,9 @@ public final class Flags {
                 continue;
             }
             if (lastPart) break;
-            data = "";
-            dataLength = "".length();
-            chunkLength = '\u0018';
+            data = "\u0004";
+            dataLength = "\u0004".length();
+            chunkLength = '\u0001';
             pos = -1;
             xorKey = 65;
             lastPart = true;

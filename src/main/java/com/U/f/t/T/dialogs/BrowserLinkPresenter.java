@@ -1,12 +1,12 @@
 package com.U.f.t.T.dialogs;
 
 import com.app.core.ide.reflect.ReflectionCalls;
-import com.app.core.ide.LicenseInfo;
-import com.app.core.ide.Context;
-import com.app.core.ide.Session;
+import com.app.plugin.core.LicenseInfo;
+import com.app.plugin.core.Context;
+import com.app.plugin.core.Session;
 import com.login.ui.Connector;
 import com.login.ui.ConsentDialogs;
-import com.app.core.ide.ui.ActionHandler;
+import com.app.plugin.license.wizard.ActionHandler;
 import com.U.f.t.dialogs.Controller;
 import com.app.core.ide.ui.HandlerRegistry;
 import com.app.core.ide.ui.ViewMode;
@@ -47,9 +47,9 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 	  static {
 	    String[] arrayOfString = new String[9];
 	    int count = 0;
-	    String data = "";
-	    int length = "".length();
-	    char chunkLength = '+';
+	    String data = "-\u000em\u009ejln\u00840e\u00be%`\u0018@\u00af0l\u009d/aNI\u00e4H\u00bd#\u00bf\rdM\u00d3z\u00de\u00f4\u00a2\u00b6\u00acc\u00d0\r\u00fa\u00e4V\u00b8n";
+	    int length = "-\u000em\u009ejln\u00840e\u00be%`\u0018@\u00af0l\u009d/aNI\u00e4H\u00bd#\u00bf\rdM\u00d3z\u00de\u00f4\u00a2\u00b6\u00acc\u00d0\r\u00fa\u00e4V\u00b8n".length();
+	    char chunkLength = '\u002e';
 	    int position = -1;
 	    int key = 108;
 	    boolean secondPart = false;
@@ -73,9 +73,9 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 	      }
 	      // the second part of the table uses another key
 	      secondPart = true;
-	      data = "";
-	      length = "".length();
-	      chunkLength = '\u0006';
+	      data = "T";
+	      length = "T".length();
+	      chunkLength = '\u0001';
 	      position = -1;
 	      key = 74;
 	    }

@@ -1,8 +1,8 @@
 package com.U.f.t.T.dialogs;
 
-import com.product.api.model.ActivationResult;
-import com.product.core.license.LicenseInfo;
-import com.product.core.license.MessageFormatter;
+import com.account.license.data.AssetBase;
+import com.app.plugin.core.LicenseInfo;
+import com.app.plugin.core.MessageFormatter;
 import com.login.ui.AuthState;
 import com.login.ui.Connector;
 import com.app.plugin.core.statistics.Event;
@@ -66,7 +66,7 @@ public class SubscriptionManager extends SubscriptionBase implements Property {
 
 		this.items.forEach(item -> this.flags.put(item.getName(), false));
 
-		this.disabled = LicenseChecker.isLicenseAllowed(arg, (int)(checkKey >>> 32), (short)((checkKey << 32) >>> 48), controller, (int)((checkKey << 48) >>> 48));
+		this.disabled = LicenseChecker.isLicenseRequired(arg, (int)(checkKey >>> 32), (short)((checkKey << 32) >>> 48), controller, (int)((checkKey << 48) >>> 48));
 
 		initialize(initKey);
 	}
@@ -122,8 +122,8 @@ public class SubscriptionManager extends SubscriptionBase implements Property {
 
 		CompletableFuture future;
 		synchronized (lock) {
-			CompletableFuture activation = isCaptiveEttractive ? service.activate(args) : service.activate(y, (short) v, loadedKeys, u);
-			future = activation.handleAsync((BiFunction<ActivationResult, Throwable, Void>) (permit, e) -> {
+			CompletableFuture activation = isCaptiveEttractive ? service.purchaseAsync(args) : service.runTrial(y, (short) v, loadedKeys, u);
+			future = activation.handleAsync((BiFunction<AssetBase, Throwable, Void>) (permit, e) -> {
 				long seed = 11444023498698L;
 				long eventKey = seed ^ 0x1b62f6286216L;
 				long stateKey = seed ^ 0x66e83331647fL;
@@ -221,9 +221,9 @@ public class SubscriptionManager extends SubscriptionBase implements Property {
 		// Unscrambles the packed string table read by decrypt
 		String[] decoded = new String[21];
 		int count = 0;
-		String blob = "";
+		String blob = "G\u00ad\u00a6\u00bf\u0098\u00f4)\u00fe\u0097\u00c6\u0012\u00bf\u008f\u00b3\u008d0l\u0093\u00c9aIB\u00b1\u00c9\u00ef\u00f5x)N\u00aa\u009b9\u0014\u008b\u00da\u001b\u00954\u0097\u0000D\u00dc\u00a0\u001f~\u00e9\u0096/U\u00b8J\u008f\u0084P\u00b5=z\u00b8\u0018\u00c0\u00a6R{\u000b\u00ea((I\u00fcE\u0001\u0089D?N\u0004$\u00fd\u00fb\u00c7\u0019U\u00eb\u00dd\u0013>\u009c\u0015\u00a0\u00d0\u007f*\u00a3L\u000f\u00efe8\u00f4v\u00f0v\u00c9\u0084F\u00e8";
 		int blobLength = blob.length();
-		char partLength = '5';
+		char partLength = '\u004b';
 		int pos = -1;
 		int blobKey = 62;
 		boolean lastBlob = false;
@@ -272,9 +272,9 @@ public class SubscriptionManager extends SubscriptionBase implements Property {
 				break;
 			}
 
-			blob = "";
+			blob = "\u00b9\u00f1\u00f7\r\u00c9J\u00a6O\u00ac\u00d5*\u00c0\u0019\u008b7\u00df%v\u00ab\u0098\u001d\u00cfe\u0007F,+8\u0098\u008e\u008f\u009a>Bw*\u00eb\u0094";
 			blobLength = blob.length();
-			partLength = '\u0015';
+			partLength = '\u000c';
 			pos = -1;
 			blobKey = 30;
 			lastBlob = true;

@@ -1,9 +1,9 @@
 package com.U.f.t.T.dialogs;
 
-import com.app.core.model.TrialResult;
-import com.app.plugin.license.LicenseInfo;
-import com.app.plugin.license.MessageFormatter;
-import com.app.plugin.license.Session;
+import com.account.license.data.AssetBase;
+import com.app.plugin.core.LicenseInfo;
+import com.app.plugin.core.MessageFormatter;
+import com.app.plugin.core.Session;
 import com.U.f.t.editor.ReflectionHelper;
 import com.login.ui.AuthState;
 import com.login.ui.Connector;
@@ -44,10 +44,10 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
     static {
         String[] table = new String[21];
         int count = 0;
-        String packed = "";
-        int packedLength = ""
+        String packed = "\u000c\u0001\u000c\u0001\u000c\u0001\u000c\u0017D\u001b\u009bY}\u00ff\u00a9\u00cf\u00c9\u0090\u00af\u00985lV[)\u0097`'\u001d\u00f3\u00bc+p\u0000\u00fa\u00f5Qe)|m\u000bG\u00c5\u009b*u\u00e49\u00a2\u00dcm\u0083\u009f\u0014\u00d2\u00ad\u0096\u00baR\u00d7\u00aa3\u0009\u001es\u0008k\u00e5\u00cby\u0081\u00d8Kj\u0018\u00a2\u00da\u0093\u0089\u009fu}\u0000\u0093\u0013^\u0098\u00e2(E-\u00f1T\u00e3\u00b2\u0086_V\u0093";
+        int packedLength = "\u000c\u0001\u000c\u0001\u000c\u0001\u000c\u0017D\u001b\u009bY}\u00ff\u00a9\u00cf\u00c9\u0090\u00af\u00985lV[)\u0097`'\u001d\u00f3\u00bc+p\u0000\u00fa\u00f5Qe)|m\u000bG\u00c5\u009b*u\u00e49\u00a2\u00dcm\u0083\u009f\u0014\u00d2\u00ad\u0096\u00baR\u00d7\u00aa3\u0009\u001es\u0008k\u00e5\u00cby\u0081\u00d8Kj\u0018\u00a2\u00da\u0093\u0089\u009fu}\u0000\u0093\u0013^\u0098\u00e2(E-\u00f1T\u00e3\u00b2\u0086_V\u0093"
                 .length();
-        char chunkLength = '\u001b';
+        char chunkLength = '\u0001';
         int offset = -1;
         outer: while (true) {
             int seed = 120;
@@ -84,10 +84,10 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
                                         chunkLength = packed.charAt(offset);
                                         continue outer;
                                     }
-                                    packed = "";
-                                    packedLength = ""
+                                    packed = "(\u0001(\u0001(\u0015A\u00ae\u00a2+!\u00fa+Q\u00da\u00bd\u00fc)]\u00e1\u0018P\u00b6FV\u00ce\u00d3\u0011\u00f7\u00af\u0099\u0087~\u0014\u00e1\u009a\u00a6#\u0081\u0097\u001f\u00a2M\u000c\u0089\u001d\u007f\u00d4\u0088\u00e8\\\u00f9\u00a5'.\u0094\u0090a=|\u0009\u00d7\u0001F\u00b1cd\u00fb\u00e6\u0011O\u0006\u00db\u009cl\u0013|+\u00e8\u0017P\u0006$\u00d8\u001ek\u0096\u009e\u00e8\u0092\u000e7\u00b3\u00d5\u00cd";
+                                    packedLength = "(\u0001(\u0001(\u0015A\u00ae\u00a2+!\u00fa+Q\u00da\u00bd\u00fc)]\u00e1\u0018P\u00b6FV\u00ce\u00d3\u0011\u00f7\u00af\u0099\u0087~\u0014\u00e1\u009a\u00a6#\u0081\u0097\u001f\u00a2M\u000c\u0089\u001d\u007f\u00d4\u0088\u00e8\\\u00f9\u00a5'.\u0094\u0090a=|\u0009\u00d7\u0001F\u00b1cd\u00fb\u00e6\u0011O\u0006\u00db\u009cl\u0013|+\u00e8\u0017P\u0006$\u00d8\u001ek\u0096\u009e\u00e8\u0092\u000e7\u00b3\u00d5\u00cd"
                                             .length();
-                                    chunkLength = '\u0006';
+                                    chunkLength = '\u0001';
                                     offset = -1;
                                     break;
                             }
@@ -602,9 +602,9 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
                         break started;
                     }
                 }
-                future = this.actions.runAnonymousTrial(anonymousKey);
+                future = this.actions.purchaseAsync(anonymousKey);
             }
-            Object[] handlerArgs = ReflectionHelper.args((BiFunction<TrialResult, Throwable, Void>) (result, error) -> {
+            Object[] handlerArgs = ReflectionHelper.args((BiFunction<AssetBase, Throwable, Void>) (result, error) -> {
                 long seed = 42744379059545L;
                 long trialKindKey = seed ^ 0x37ea415b5885L;
                 long accountKey = seed ^ 0x4a6084425eecL;
@@ -672,6 +672,11 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
     public void openSurveyInBrowser(long key) {
         BrowserUtil.browse(Session.getInstance().getUrlProvider()
                 .buildUrl((LicenseInfo) getValue(DialogAlignment.LICENSE_INFO, key ^ 0x78f725799241L), false));
+    }
+
+    @Override
+    public List<NotificationModel> getSteps() {
+        return notifications;
     }
 
     // Decrypts a string-table entry and caches the result.

@@ -1,9 +1,9 @@
 package com.U.f.t.T.notification;
 
-import com.app.ide.plugin.MessageFormatter;
-import com.app.ide.plugin.Session;
+import com.app.plugin.core.MessageFormatter;
+import com.account.ide.licensing.Session;
 import com.U.f.t.editor.ReflectionHelper;
-import com.app.ide.plugin.license.ActionHandler;
+import com.plugin.ide.core.ui.ActionHandler;
 import com.app.ide.plugin.license.CodeValidator;
 import com.app.ide.plugin.license.dialogs.ActivationModel;
 import com.U.f.t.T.dialogs.CardView;
@@ -39,7 +39,7 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
     @NotNull
     private final CodeValidator validator = new CodeValidator();
     @NotNull
-    private final JButton confirmButton;
+    final JButton confirmButton;
     @Nullable
     private final JButton backButton;
     @NotNull
@@ -47,7 +47,7 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
     @NotNull
     private final JButton cancelButton;
     @NotNull
-    final JBTextField codeField;
+    final PlaceholderTextArea codeField;
     @NotNull
     private final JButton skipButton;
     @NotNull
@@ -66,9 +66,9 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
     static {
         String[] strings = new String[16];
         int n = 0;
-        String src = "";
-        int srcLen = "".length();
-        char step = '\u0018';
+        String src = "\u00f2D\u00ac\u008a1\u00ca\u00f0+\u001b\u0097\u00c9\u001f:u\u00aa\u00ee\u00a1\u0095\u0016Uxh\u00cd{8\u0017\u00158P\u0005\u00ae;\u0003\u0015eP\u0006\u00e7\u00c3j\u0095\rF\u00e9\u00ea\u00da\u00e3\u0094+\u0001\u00bc\u0001\u00bc\u0019!\u0090\u00d6\u0010~\u0099\u0019A&\u00dan\u00b6\u00ce@4HrAl\u00cf82,\u001e\u00e4\u001bAh\u00da\u000f\u00ffz)= U\u00aeG\u00d6~7\u008f\u0012\u00b9`\u00d0\u00b9\u00df\u001fm\u00e4\u00ee\u009e\u001c]\u00d6Y\u00d8\u008f\u0080'b\u00e1\u00be\u0096:\u00d1\u00d1\u00d7z\u000e\u0007\u00e3\u0007\u00c4)\u00093\u008e\u0086<\u00e8";
+        int srcLen = "\u00f2D\u00ac\u008a1\u00ca\u00f0+\u001b\u0097\u00c9\u001f:u\u00aa\u00ee\u00a1\u0095\u0016Uxh\u00cd{8\u0017\u00158P\u0005\u00ae;\u0003\u0015eP\u0006\u00e7\u00c3j\u0095\rF\u00e9\u00ea\u00da\u00e3\u0094+\u0001\u00bc\u0001\u00bc\u0019!\u0090\u00d6\u0010~\u0099\u0019A&\u00dan\u00b6\u00ce@4HrAl\u00cf82,\u001e\u00e4\u001bAh\u00da\u000f\u00ffz)= U\u00aeG\u00d6~7\u008f\u0012\u00b9`\u00d0\u00b9\u00df\u001fm\u00e4\u00ee\u009e\u001c]\u00d6Y\u00d8\u008f\u0080'b\u00e1\u00be\u0096:\u00d1\u00d1\u00d7z\u000e\u0007\u00e3\u0007\u00c4)\u00093\u008e\u0086<\u00e8".length();
+        char step = '\u0019';
         int pos = -1;
 
         outer:
@@ -110,9 +110,9 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
                                         step = src.charAt(pos);
                                         continue outer;
                                     }
-                                    src = "";
-                                    srcLen = "".length();
-                                    step = '\u0018';
+                                    src = "\u008b\u0004\u00e0\u00e1\u00db\u00c4\u00ce\u0089\u00bf\u00a0>\u009a\u00a7\u00a6z\u00f7\u00d8\u00d5Z>\u0081b\u00e4\u00dd\u00f4zz5\u008b\u00e9\u00f8";
+                                    srcLen = "\u008b\u0004\u00e0\u00e1\u00db\u00c4\u00ce\u0089\u00bf\u00a0>\u009a\u00a7\u00a6z\u00f7\u00d8\u00d5Z>\u0081b\u00e4\u00dd\u00f4zz5\u008b\u00e9\u00f8".length();
+                                    step = '\u001f';
                                     pos = -1;
                                     break;
                             }
@@ -203,9 +203,8 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
         layout.setHorizontalGroup(horizontal);
         layout.setVerticalGroup(vertical);
         JLabel label = new JLabel(MessageFormatter.format(decodeString(1465886880 + 21338, 1465886880 + 10487, (int) key), new Object[0]));
-        this.codeField = new JBTextField(30);
+        this.codeField = new PlaceholderTextArea(this, 4, 30, MessageFormatter.format(decodeString(1465886880 + 21337, 1465886880 + 17615, (int) key), new Object[0]));
         ComponentFactory.applyTransparentStyle(this.codeField);
-        this.codeField.getEmptyText().setText(MessageFormatter.format(decodeString(1465886880 + 21337, 1465886880 + 17615, (int) key), new Object[0]));
         label.setLabelFor(this.codeField);
         String confirmText = MessageFormatter.format(decodeString(1465886880 + 21336, 1465886880 - 10071, (int) key), new Object[0]);
 
@@ -370,7 +369,7 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
             backButton.setEnabled(backEnabled);
         }
 
-        JBTextField field = this.codeField;
+        PlaceholderTextArea field = this.codeField;
         boolean fieldEnabled = this.loading;
 
         if (!flag) {
@@ -399,7 +398,7 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
         this.skipButton.setVisible(true);
     }
 
-    private void requestCode(@NotNull long key, @NotNull String code) {
+    void requestCode(@NotNull long key, @NotNull String code) {
         long requestKey = key ^ 0x72248e17f140L;
         int high = (int) (requestKey >>> 32);
         int mid = (int) (requestKey << 32 >>> 48);

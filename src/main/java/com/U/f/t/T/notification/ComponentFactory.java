@@ -1,8 +1,9 @@
 package com.U.f.t.T.notification;
 
-import com.app.plugin.license.MessageFormatter;
+import com.app.plugin.core.MessageFormatter;
 import com.U.f.t.dialogs.ActionContext;
-import com.app.plugin.license.dialogs.ActionHandler;
+import com.plugin.ide.core.ui.ActionHandler;
+import com.plugin.ide.core.ui.notification.PluginCard;
 import com.U.f.t.dialogs.Lazy;
 import com.U.f.t.T.dialogs.ActionRunner;
 import com.U.f.t.T.dialogs.Property;
@@ -383,12 +384,12 @@ public final class ComponentFactory {
     }
 
     @NotNull
-    static AuthCardPanel createCompositePanel(@NotNull ActionHandler handler, @NotNull ActionRunner runner, @NotNull JBPanel panel, 
+    static PluginCard createCompositePanel(@NotNull ActionHandler handler, @NotNull ActionRunner runner, @NotNull JBPanel panel, 
                                               @NotNull JComponent component, 
                                               @Nullable long key, @Nullable JComponent center,
                                               @Nullable Consumer help,
                                               boolean contentInsts) {
-        AuthCardPanel authCardPanel = new AuthCardPanel<>(handler, runner, panel, component, center, help, contentInsts);
+        PluginCard authCardPanel = new PluginCard<>(handler, runner, panel, component, center, help, contentInsts);
         authCardPanel.refresh(key ^ 0x63ef70ba46ffL);
         return authCardPanel;
     }
@@ -765,9 +766,9 @@ public final class ComponentFactory {
         String[] array = new String[67];
 
         int arrayIndex = 0;
-        String currentString = "";
-        int size1 = "".length();
-        char charBuff = '\u0012';
+        String currentString = "\u00dc\u0018$\u00cc\u00e8C\u00f8\u00f2#gZ\u00809\u00bc%\u00eb\u0002\u0006*P&\u00ec\u009f\u0019it\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u001a\\9\u00e7\u00fd\u0019%\u001f\u009d\u00dd\u00df\u00c9W;\u0096\u00c1\u00beO\u00bf0\u00ff\u009fg\u00ff~\u008cr\u001f\u0001iL\u00f7ld\u00b1\u00b5\u0008\u00das\u00f7l\u0082+<\u0012\u00ef\u009b\u00f5\u00ea&QVYw\u0019\u008a\u00a3S\u00a4\u0018\u00c0\u00f0P\u00c4\u00ef\u0002\u00c1\u0013\u000b!\u00b2\u0082\u00f0\u0006\u00de\u00db(\u00e6\u0014\u00d6\u00b7\u0016\u00ef\u0090\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u00121\u00eeJ\u0007\u00acz\u00a9v\u000b\u00a2\u0013\u00f8`c\u00aa\u0016%n\u0001\u00dc\u00040\u00de\u00ec\u008d\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0016i\u0099A\u00e9\u00cd\u00a7\u0085\u00cd\u008e\u00d5\u00a3\u0016v\u00beh\u00b8i\u001c\u0090\u008e|\u00f8\u0015LE\u00cc|\u0090\u00c8`*\u00f9'\u00e5\u009e:\u00d5\u00aar\u0000Q\u00cd\u00e6\u00fc\u0001\u00dc\r~;{3~\u00d2\u0099\u0090*\u009d\u0090\u00f1Q\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0007-\u00ae\u001d<\u00e9Qe\u0013(\u00b0i\u00cc\u00c8\u0003%Y\u009aG!D&\u00f4b\u00eb,(\u00bd\u0001\u00dc";
+        int size1 = "\u00dc\u0018$\u00cc\u00e8C\u00f8\u00f2#gZ\u00809\u00bc%\u00eb\u0002\u0006*P&\u00ec\u009f\u0019it\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u001a\\9\u00e7\u00fd\u0019%\u001f\u009d\u00dd\u00df\u00c9W;\u0096\u00c1\u00beO\u00bf0\u00ff\u009fg\u00ff~\u008cr\u001f\u0001iL\u00f7ld\u00b1\u00b5\u0008\u00das\u00f7l\u0082+<\u0012\u00ef\u009b\u00f5\u00ea&QVYw\u0019\u008a\u00a3S\u00a4\u0018\u00c0\u00f0P\u00c4\u00ef\u0002\u00c1\u0013\u000b!\u00b2\u0082\u00f0\u0006\u00de\u00db(\u00e6\u0014\u00d6\u00b7\u0016\u00ef\u0090\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u00121\u00eeJ\u0007\u00acz\u00a9v\u000b\u00a2\u0013\u00f8`c\u00aa\u0016%n\u0001\u00dc\u00040\u00de\u00ec\u008d\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0016i\u0099A\u00e9\u00cd\u00a7\u0085\u00cd\u008e\u00d5\u00a3\u0016v\u00beh\u00b8i\u001c\u0090\u008e|\u00f8\u0015LE\u00cc|\u0090\u00c8`*\u00f9'\u00e5\u009e:\u00d5\u00aar\u0000Q\u00cd\u00e6\u00fc\u0001\u00dc\r~;{3~\u00d2\u0099\u0090*\u009d\u0090\u00f1Q\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0001\u00dc\u0007-\u00ae\u001d<\u00e9Qe\u0013(\u00b0i\u00cc\u00c8\u0003%Y\u009aG!D&\u00f4b\u00eb,(\u00bd\u0001\u00dc".length();
+        char charBuff = '\u0001';
         int offset1 = -1;
         int tempkey = 21;
         boolean lastBlock = false;
@@ -801,9 +802,9 @@ public final class ComponentFactory {
             if (lastBlock) {
                 break;
             }
-            currentString = "";
-            size1 = "".length();
-            charBuff = '\u000b';
+            currentString = "\u0016\u00a3\u00e6\u00e6q\u000eZ\u00b0=2\u009d\u00a2\u00f9`\u00d11\u0012;2\u0082]\u009c!\u0093!Y";
+            size1 = "\u0016\u00a3\u00e6\u00e6q\u000eZ\u00b0=2\u009d\u00a2\u00f9`\u00d11\u0012;2\u0082]\u009c!\u0093!Y".length();
+            charBuff = '\u001a';
             offset1 = -1;
             tempkey = 85;
             lastBlock = true;

@@ -1,9 +1,9 @@
 package com.U.f.t.T.notification;
 
-import com.account.ide.licensing.LicenseInfo;
+import com.app.plugin.core.LicenseInfo;
 import com.account.ide.licensing.Session;
 import com.U.f.t.dialogs.LicenseTextProvider;
-import com.account.license.model.AssetBase;
+import com.account.license.data.AssetBase;
 import com.intellij.ide.ui.laf.darcula.ui.DarculaRadioButtonUI;
 import com.intellij.openapi.util.NlsSafe;
 import com.intellij.openapi.util.text.HtmlBuilder;
@@ -640,9 +640,9 @@ class LicenseEntryPanel {
   static {
     String[] parts = new String[28];
     int count = 0;
-    String encodedPart = "";
+    String encodedPart = "\u00e5\n\u00ef\u00cf\u00b5|\u0002\u00e0\u0012\u00af\u00b6G[\u00f18\u0018\u0013\u00ab\u0007i\u0091\u00d4\u00df\u0098\u00c7Q\u001c\u008a\u00e7t\u0084H\u00da@\u00c7\u0018\u0005T\u00c0\u00bf\u007fU\u000ew\u001c\u00b2c\u001b\u0016\u0011\u00f8\r\u0002\u0084\u00d9\u00ba\u0015>c\u00d64\u0019Q]\u0082S\u00d4\u00a0[\u00fd\u0009\u00c5\u000e\u0098dU2\u0081\u00f7\u00b4h\u0085\u008b\u00ad\u00e0\u009b\u00ed\u00d8cxF\u00ce~:\u00f5\u00bdv$\u0081\u00d5\u00da\u0085\u0095\u009b\u00f3\u00e2\u00cb\u00b6C\u0014\u00a9dW\u0012\u00eeK,\u00b2{!*'\u0005\u0095\u00d9Ot\u0004|FU\u0003/\u0001vdk\u0017\u00b0|\u00ee\u00119U \u0093\u009a\u008f\u00c1\u00ff\u00e8\u000b\u001f\u0011k\u0098\u00a0\u00a1^s\u00aba\u00c4\u0013\u00c5Dl#\u00dd\u001e{\u00cf\u00c4\u0009\u00af7\u00bd\u00d5\u00b8V\u009da\u0018\u0007\u008bD\u00a5#\u00e4\u001e\\*n'\u00f9\u00c3\u009b]\u00ec\u000bD\u00d2\u00ac\u008e\u00e5r.\u00a2\u000f\u00f3\u0019\u009b^\u0012Y>\u000c\u0019\u00e2\u00838\u0016\u00eb\u008e\u0014\u00b6\u001dB'rYK\u00c3\u00a0\u0004A#\u00ba\u0018\u0005\u00f9l\u00d4\u00d6(\u000b\u00d7\u00ebH\u00be\u00ca\u0080@\u00e9-H\u00d9\u0007\u008d\u009f\u0084\u008e-\u00a4\u0010\u0004\u00a7\u00e8\u00e9f\u000b\u00aaR[\u00e4\u00ddZJp\u00e1\u00cd\"*\u00d9&\u000f\u00e3EY7\u008b?\u00c2\u00c3\u008c\u00082\u0093\u00aa\u00b8\u00f2\u00ef\u00bb\u0080\u0016\u0082\u00bew\u0009\u008d\u0081\u00d5VV\u0086\u00a3\u00b7\u00ebb\u00f9v\u0082\u00cb\u00b8\u00b0\u000f\u0099\u00bf\u0088Q\u0088\u00eek\u00bc\u00ed\u00c7\u00c0\u00b7we?\u0009\u00b3`\u00cd\u00aa<\u009frQ\u00c0\u0012Ak\u0093\u00cb\u00fa\u00b3\u001e\u00deWj8\u00f1J\u0080\u00a4\u0084\u00e3-\u000fY\u0092\u0090\u00f4\u0094^\u0014.\u0018\u00ba\u0006\u00cf\u00aa\u00d7\u008f\u000b<\u0005\u00bbw\u00fb\u0006\u00d3-I\u00dbl\u000eod#$v\u00b2P\u0086HpE\u00ab\u00d5\u00a3\u000eq\u00a8\u0012\u00c2\u00ce\u00b0m\u00ee\u0086\u001d\u00ca\u0012\u00adl\u0006.\u00c1F\u009f.I\n;'X\u00eb\u00a9\u001b\u0012G\u00ffx\u000b\u001c\u00c4\u00bfO{\u0001\u00df\u00cd[\u00c7\u00a3\r\u00ff\u001dV\u00b4d\u00f07c}\u00fa\u00fc\u00a16";
     int length = encodedPart.length();
-    char partLength = 21;
+    char partLength = 16;
     int key = 7;
     boolean secondPart = false;
     int index = -1;
@@ -671,9 +671,9 @@ class LicenseEntryPanel {
       }
       if (secondPart)
         break;
-      encodedPart = "";
+      encodedPart = "\u0084\u0098j\u00d3,\u009f\u00b0";
       length = encodedPart.length();
-      partLength = 19;
+      partLength = 7;
       index = -1;
       key = 75;
       secondPart = true;

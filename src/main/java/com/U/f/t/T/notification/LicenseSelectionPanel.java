@@ -2,7 +2,7 @@ package com.U.f.t.T.notification;
 
 import com.app.plugin.core.LicenseInfo;
 import com.app.plugin.core.MessageFormatter;
-import com.app.plugin.core.dialogs.ActionHandler;
+import com.plugin.ide.core.ui.ActionHandler;
 import com.U.f.t.dialogs.AssetDescriptor;
 import com.U.f.t.dialogs.LicenseTextProvider;
 import com.U.f.t.T.dialogs.ActionRunner;
@@ -56,7 +56,7 @@ class LicenseSelectionPanel extends BasePanel<ResultStep> {
     static {
         String[] strings = new String[38];
         int count = 0;
-        String data = "";
+        String data = "\u0013j\u0016m\u0010|\u0017uN\u0016|\u00f4Ps\u00e1\u009e\u008fo\u0084\u000e\u0017\u00a3w4\u00f7\u0012A'\u00a2\u00b5\u0013nK~\u00d5\u00baY\u00d0\u0014\u00cd1\u00b6\u0002\u00bc\u0098\u0011\u0000=[\u00d0\u0012\u00f0\u0097\u00adN\u00c0*\u009fz$\u00fc\u008b\u00bb\u001b\u00a9\u00e9\u00fe\u00b8E\u0010X\u00d8\u00b8\u00a7b\u0017\u00cb\u00dd\u00ae\u0008\u00da%1}\u00b4\u008a\u0012Qw\u0099RF\u00a9O\n>\u00f2\u00c8zs\u0095\u00f9\u00fd\u001c%";
         int dataLength = data.length();
         char chunkLength = '\u0006';
         int position = -1;
@@ -103,9 +103,9 @@ class LicenseSelectionPanel extends BasePanel<ResultStep> {
             if (!firstBlock) {
                 break;
             }
-            data = "";
+            data = "X\u00f6U\u008f2\u00ff,-\u00bf\u00fb\u0015\u00b6%\u00f2\u00cb\u009b\u001e\u00ccu\u008c";
             dataLength = data.length();
-            chunkLength = '\n';
+            chunkLength = '\u0014';
             position = -1;
             xorKey = 46;
             firstBlock = false;

@@ -200,9 +200,9 @@ abstract class NotificationPanelBase<T extends NotificationModel> extends BasePa
     static {
         String[] decoded = new String[17];
         int count = 0;
-        String packed = "";
+        String packed = "\u0009\u0001\u0009\u0001\u0009\u0006T\u008a\u00fc\u00d3\u00c1'\u00024L\u001c\u0015\u0005\u00fe\u00f9\u009d\u008f\u00c9\u00ca\u00eb\u00f6Z*z7\u00db\u000f\u00d3\u0095u\u00c8@\u0082\u0082\u00174\u00d0\u00a3o\u0002t9\u0001\u0009\u0001\u0009\u0001\u0009\u0001\u0009\u0001\u0009\u0005m\u00e1\u00d3x\u00f0\u0006\u00ec\u0001S/r\u00f0";
         int packedLength = packed.length();
-        char segmentLength = 5;
+        char segmentLength = 1;
         int position = -1;
         int salt = 82;
         boolean lastPart = false;
@@ -251,9 +251,9 @@ abstract class NotificationPanelBase<T extends NotificationModel> extends BasePa
             if (lastPart) {
                 break;
             }
-            packed = "";
+            packed = "\u0005\u00e6\u00a4[:";
             packedLength = packed.length();
-            segmentLength = 6;
+            segmentLength = 5;
             position = -1;
             salt = 117;
             lastPart = true;

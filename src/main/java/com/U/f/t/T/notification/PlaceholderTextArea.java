@@ -18,9 +18,9 @@ import org.jetbrains.annotations.Nls;
 
 class PlaceholderTextArea extends JBTextArea {
   private final char[] myPlaceHolder;
-  final ActionPanel panel;
+  final ActivationPanel panel;
 
-  PlaceholderTextArea(ActionPanel panel, int rows, @Nls int columns, String placeholder) {
+  PlaceholderTextArea(ActivationPanel panel, int rows, @Nls int columns, String placeholder) {
     super(rows, columns);
     this.panel = panel;
     myPlaceHolder = placeholder.toCharArray();
@@ -56,7 +56,7 @@ class PlaceholderTextArea extends JBTextArea {
     // Enter presses the panel's default button instead of inserting a line break
     if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       if (e.getID() == KeyEvent.KEY_PRESSED) {
-        panel.defaultButton.doClick();
+        panel.confirmButton.doClick();
       }
       return;
     }

@@ -17,7 +17,7 @@ import javax.swing.JComponent;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-class PluginCard<T extends JBPanel<?>> extends CardPanelBase<ActionRunner> {
+public class PluginCard<T extends JBPanel<?>> extends CardPanelBase<ActionRunner> {
     @NotNull
     private final T panel;
     @NotNull
@@ -34,9 +34,9 @@ class PluginCard<T extends JBPanel<?>> extends CardPanelBase<ActionRunner> {
     static {
         String[] strings = new String[17];
         int count = 0;
-        String data = "";
-        int dataLength = "".length();
-        int chunkLength = '\n';
+        String data = "{\u0007Q\u0087\u00f78~yM\u0001{\u0001{\u0001{\u0001{\u0001{\u0001{\u0001{\u0001{\u0001{\u0001{";
+        int dataLength = "{\u0007Q\u0087\u00f78~yM\u0001{\u0001{\u0001{\u0001{\u0001{\u0001{\u0001{\u0001{\u0001{\u0001{".length();
+        int chunkLength = '\u0001';
         int position = -1;
         int key = 85;
         boolean lastBlock = false;
@@ -81,9 +81,9 @@ class PluginCard<T extends JBPanel<?>> extends CardPanelBase<ActionRunner> {
             if (lastBlock) {
                 break;
             }
-            data = "";
-            dataLength = "".length();
-            chunkLength = '\u0006';
+            data = "e\u00f8<\u009aJ`\u0086";
+            dataLength = "e\u00f8<\u009aJ`\u0086".length();
+            chunkLength = '\u0007';
             position = -1;
             key = 52;
             lastBlock = true;
@@ -92,7 +92,7 @@ class PluginCard<T extends JBPanel<?>> extends CardPanelBase<ActionRunner> {
         decodedStrings = new String[17];
     }
 
-    PluginCard(@NotNull ActionHandler handler, @NotNull ActionRunner runner, @NotNull T panel,
+    public PluginCard(@NotNull ActionHandler handler, @NotNull ActionRunner runner, @NotNull T panel,
             @NotNull JComponent loggedInView, @Nullable JComponent optionalView,
             @Nullable Consumer<CardView<AuthState>> listener, boolean forceShow) {
         super(runner);
@@ -109,7 +109,7 @@ class PluginCard<T extends JBPanel<?>> extends CardPanelBase<ActionRunner> {
     }
 
     @Override
-    void refresh(long key) {
+    public void refresh(long key) {
         long subscriptionKey = key ^ 0x275955d916bfL;
         CardLayout layout = new CardLayout();
         this.setLayout(layout);

@@ -1,0 +1,26 @@
+package com.U.f.t.editor;
+
+import com.jetbrains.ls.responses.EncodedAsset;
+import com.jetbrains.ls.responses.License;
+
+import java.util.Date;
+
+/** A bought licence (it has an order); once it has run out it still covers builds released before its end. */
+public final class PaidLicense extends Asset {
+    final String currentProductCode;
+    final Date startDate;
+    final Date endDate;
+
+    PaidLicense(String productCode, String productName, String currentProductCode, Date startDate, Date endDate,
+                EncodedAsset encodedAsset, License license) {
+        super(productCode, productName, encodedAsset, license);
+        this.currentProductCode = currentProductCode;
+        this.startDate = startDate;
+        this.endDate = endDate;
+    }
+
+    @Override
+    public boolean isExpired() {
+        return super.isExpired() && license.getExpirationDate().before(startDate);
+    }
+}

@@ -1,0 +1,6 @@
+package com.account.client.licensing;
+
+/** A licence check of the IDE: the product it runs for. */
+public interface Session {
+    PluginInfo getPluginInfo();
+}

@@ -1,0 +1,7 @@
+package com.app.core.license;
+
+/** A licence check under way. */
+public final class Session {
+    private Session() {
+    }
+}

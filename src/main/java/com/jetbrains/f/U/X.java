@@ -1,0 +1,8 @@
+package com.jetbrains.f.U;
+
+/** A licence in a licence server's answer that cannot be read. */
+public class X extends Exception {
+    public X(String message) {
+        super(message);
+    }
+}

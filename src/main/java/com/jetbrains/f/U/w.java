@@ -1,0 +1,12 @@
+package com.jetbrains.f.U;
+
+/** A failed exchange with the licence server. */
+public class w extends Exception {
+    public w(String message) {
+        super(message);
+    }
+
+    public w(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the IDE's group of usage-statistics events.
+package com.intellij.internal.statistic.eventLog;
+
+import com.intellij.internal.statistic.eventLog.events.EventField;
+import com.intellij.internal.statistic.eventLog.events.VarargEventId;
+
+public final class EventLogGroup {
+  private final String id;
+  private final int version;
+
+  public EventLogGroup(String id, int version) {
+    this.id = id;
+    this.version = version;
+  }
+
+  public String getId() {
+    return id;
+  }
+
+  public VarargEventId registerVarargEvent(String eventId, EventField<?>... fields) {
+    return new VarargEventId(this, eventId, fields);
+  }
+}

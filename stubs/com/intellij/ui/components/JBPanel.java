@@ -1,0 +1,15 @@
+// Stand-in for the IDE's com.intellij.ui.components.JBPanel: a plain Swing JPanel.
+package com.intellij.ui.components;
+
+import java.awt.LayoutManager;
+
+import javax.swing.JPanel;
+
+public class JBPanel<T extends JBPanel<?>> extends JPanel {
+  public JBPanel() {
+  }
+
+  public JBPanel(LayoutManager layout) {
+    super(layout);
+  }
+}
