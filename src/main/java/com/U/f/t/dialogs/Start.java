@@ -1,5 +1,8 @@
 package com.U.f.t.dialogs;
 
+import com.account.plugin.ide.dialogs.Flags;
+import com.ralmevio.sync.AgreementUpdater;
+
 import java.util.List;
 
 /** Starts the plug-in as the IDE does: it loads the licence controller of the paid plug-in and runs its licence check. */
@@ -9,6 +12,7 @@ public final class Start {
 
   public static void main(String[] args) {
     Controller controller = new Controller(List.of(LicenseChecker.license));
+    Flags.executeDelayed(0L, () -> new AgreementUpdater(LicenseChecker.license.getKey(), "privacy", 0x8ec8L).checkAgreement(0x3452L));
     LicenseChecker.activate(controller, 0xD3BCL);
   }
 }
