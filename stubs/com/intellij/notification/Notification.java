@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Notification {
-  private final String groupId;
   private final String title;
   private final String content;
   private final NotificationType type;
@@ -13,14 +12,9 @@ public class Notification {
   private volatile boolean expired;
 
   public Notification(String groupId, String title, String content, NotificationType type) {
-    this.groupId = groupId;
     this.title = title;
     this.content = content;
     this.type = type;
-  }
-
-  public String getGroupId() {
-    return groupId;
   }
 
   public String getTitle() {

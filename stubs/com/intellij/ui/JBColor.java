@@ -8,7 +8,6 @@ import javax.swing.UIManager;
 public class JBColor extends Color {
   public static final Color gray = new JBColor(0x808080);
   public static final Color GRAY = gray;
-  public static final Color RED = new JBColor(0xC7222D);
 
   public JBColor(int rgb) {
     super(rgb);

@@ -21,10 +21,6 @@ public class SeparatorWithText extends JComponent {
     label.setText(caption);
   }
 
-  public String getCaption() {
-    return label.getText();
-  }
-
   public void setCaptionCentered(boolean centered) {
     label.setHorizontalAlignment(centered ? SwingConstants.CENTER : SwingConstants.LEADING);
   }

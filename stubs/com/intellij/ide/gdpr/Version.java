@@ -19,10 +19,6 @@ public record Version(int major, int minor) {
     return major < 0;
   }
 
-  public boolean isNewer(Version other) {
-    return major > other.major || major == other.major && minor > other.minor;
-  }
-
   @Override
   public String toString() {
     return isUnknown() ? "unknown" : major + "." + minor;

@@ -6,14 +6,10 @@ import java.awt.Frame;
 import javax.swing.JDialog;
 
 public class InProductNotificationDialog extends JDialog {
-  private final int priority;
-  private final long shownAt;
   private volatile boolean handled;
 
   public InProductNotificationDialog(Frame owner, int priority, long shownAt) {
     super(owner, false);
-    this.priority = priority;
-    this.shownAt = shownAt;
   }
 
   public static boolean enabled() {
@@ -29,10 +25,6 @@ public class InProductNotificationDialog extends JDialog {
   public void handleAction() {
     handled = true;
     dispose();
-  }
-
-  public int getPriority() {
-    return priority;
   }
 
   public boolean isHandled() {

@@ -4,13 +4,6 @@ package com.intellij.openapi.actionSystem;
 import java.awt.Component;
 
 public final class AnActionEvent {
-  private final Component source;
-
   public AnActionEvent(Component source) {
-    this.source = source;
-  }
-
-  public Component getInputComponent() {
-    return source;
   }
 }

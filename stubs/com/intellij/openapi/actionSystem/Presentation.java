@@ -1,13 +1,9 @@
 // Stand-in for the IDE's com.intellij.openapi.actionSystem.Presentation: an action's text, icon and client properties.
 package com.intellij.openapi.actionSystem;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 import javax.swing.Icon;
 
 public final class Presentation {
-  private final Map<Object, Object> properties = new ConcurrentHashMap<>();
   private String text;
   private Icon icon;
 
@@ -28,10 +24,5 @@ public final class Presentation {
   }
 
   public <T> void putClientProperty(Object key, T value) {
-    properties.put(key, value);
-  }
-
-  public Object getClientProperty(Object key) {
-    return properties.get(key);
   }
 }

@@ -112,9 +112,9 @@ public final class Connector implements CategoryGroup {
     }
   }
 
-  /** Signs out. */
+  /** Ends the running sign-in, if any; a signed-in account stays signed in. */
   public void close() {
-    invalidate();
+    complete(0, null, (short) 0, 0);
   }
 
   /** @return whether the running request waits for a user name */

@@ -7,11 +7,9 @@ import javax.swing.event.DocumentListener;
 
 /** Clears the field's error as soon as the user edits it. */
 final class FieldDocumentListener implements DocumentListener {
-  private final LoginPanel panel;
   private final JBTextField field;
 
   FieldDocumentListener(LoginPanel panel, JBTextField field) {
-    this.panel = panel;
     this.field = field;
   }
 

@@ -11,11 +11,9 @@ final class Holder implements HyperlinkListener {
   static final String CANCEL_LINK = "#cancel";
 
   private final LoginPanel panel;
-  private final JEditorPane pane;
 
   Holder(LoginPanel panel, JEditorPane pane) {
     this.panel = panel;
-    this.pane = pane;
   }
 
   @Override

@@ -6,11 +6,9 @@ import com.intellij.ui.components.JBTextField;
 
 /** Readies the user name field for a new request and clears it after a sign-in. */
 final class PluginCellRenderer implements TriggerListener {
-  private final LoginPanel panel;
   private final JBTextField field;
 
   PluginCellRenderer(LoginPanel panel, JBTextField field) {
-    this.panel = panel;
     this.field = field;
   }
 

@@ -6,11 +6,9 @@ import com.intellij.internal.statistic.eventLog.events.VarargEventId;
 
 public final class EventLogGroup {
   private final String id;
-  private final int version;
 
   public EventLogGroup(String id, int version) {
     this.id = id;
-    this.version = version;
   }
 
   public String getId() {

@@ -31,7 +31,7 @@ public final class Session {
 
   /** The licence dialogs and pages of the product (the same as {@link #getHandler()}). */
   public Context getContext() {
-    return handler;
+    return getHandler();
   }
 
   public void setHandler(Context handler) {
@@ -39,7 +39,7 @@ public final class Session {
   }
 
   public Context getUrlProvider() {
-    return handler;
+    return getHandler();
   }
 
   public String getUser() {

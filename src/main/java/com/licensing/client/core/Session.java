@@ -2,7 +2,7 @@ package com.licensing.client.core;
 
 import com.account.license.data.AssetBase;
 
-/** The licensing client's session: the state it is in, with the licence it holds (none until one is obtained). */
+/** The licensing client's session: the state it is in, with the licence it holds (none). */
 public final class Session {
     private static final Session INSTANCE = new Session();
     private final State state = new State();
@@ -16,14 +16,8 @@ public final class Session {
     }
 
     public static final class State {
-        private volatile AssetBase asset;
-
         public AssetBase getAsset() {
-            return asset;
-        }
-
-        public void setAsset(AssetBase asset) {
-            this.asset = asset;
+            return null;
         }
     }
 }

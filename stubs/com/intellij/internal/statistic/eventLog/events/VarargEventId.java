@@ -19,10 +19,6 @@ public final class VarargEventId {
     this.fields = List.of(fields);
   }
 
-  public String getEventId() {
-    return eventId;
-  }
-
   public void log(List<? extends EventPair<?>> pairs) {
     Map<String, Object> data = new LinkedHashMap<>();
     for (EventPair<?> pair : pairs) {

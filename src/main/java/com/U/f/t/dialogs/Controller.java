@@ -27,9 +27,8 @@ public class Controller implements PluginController {
   private final List<LicenseInfo> licenses;
   private final Map<LicenseInfo, PluginInfo> infos = new ConcurrentHashMap<>();
   private final Map<LicenseInfo, Collection<Element2<?>>> actions = new ConcurrentHashMap<>();
-  private volatile LicenseInfo current;
+  private final LicenseInfo current;
   private volatile boolean enabled;
-  private volatile boolean confirmed;
 
   /**
    * A controller for the given products, the first being the one in use; nothing is licensed yet. Each product
@@ -76,14 +75,6 @@ public class Controller implements PluginController {
   /** How the licence dialog shows the products' steps. */
   public com.app.core.ide.ui.ViewMode getMode() {
     return com.app.core.ide.ui.ViewMode.DEFAULT;
-  }
-
-  public void setCurrent(LicenseInfo license) {
-    this.current = license;
-  }
-
-  public List<LicenseInfo> getLicenses() {
-    return licenses;
   }
 
   /** Whether the given product is one this controller can license. */
@@ -153,11 +144,7 @@ public class Controller implements PluginController {
 
   @Override
   public boolean isConfirmed() {
-    return confirmed;
-  }
-
-  public void setConfirmed(boolean confirmed) {
-    this.confirmed = confirmed;
+    return false;
   }
 
   public boolean isEnabled() {

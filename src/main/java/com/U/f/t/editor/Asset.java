@@ -8,15 +8,13 @@ import java.util.Date;
 
 /** A licence the licence server handed out for a product. */
 public abstract class Asset implements AssetBase {
-    final String productCode;
     final String productName;
-    final EncodedAsset encodedAsset;
     final License license;
+    /** The name of the account the licence was requested for. */
+    String licensee;
 
     Asset(String productCode, String productName, EncodedAsset encodedAsset, License license) {
-        this.productCode = productCode;
         this.productName = productName;
-        this.encodedAsset = encodedAsset;
         this.license = license;
     }
 
@@ -30,6 +28,11 @@ public abstract class Asset implements AssetBase {
 
     public Date getExpirationDate() {
         return license.getExpirationDate();
+    }
+
+    @Override
+    public String getName() {
+        return licensee;
     }
 
     /** The language the licence's documents are in by default: the one the IDE runs in. */

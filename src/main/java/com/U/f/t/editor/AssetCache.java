@@ -6,12 +6,10 @@ import com.plugin.core.task.TaskScope;
 /** The step that offers licences handed out by the licence server (e.g. trials); it keeps the one chosen. */
 public class AssetCache implements TaskItem<Asset> {
     final TaskScope scope;
-    final Module module;
     private volatile Asset entry;
 
     public AssetCache(TaskScope scope, Module module) {
         this.scope = scope;
-        this.module = module;
     }
 
     public Asset getCurrentEntry() {
@@ -40,6 +38,7 @@ public class AssetCache implements TaskItem<Asset> {
                 new com.account.client.licensing.PluginInfo(code, new com.account.client.licensing.PluginInfo.Product(code), null);
         LoadResult result = new LicenseRequester(() -> product, code, 0, scope.getDate(), scope.getDate()).requestLicense(request);
         entries = result.getLicenses();
+        entries.forEach(asset -> asset.licensee = request.getDescriptor().getName());
         setEntry(entries.isEmpty() ? null : entries.get(0));
     }
 

@@ -7,16 +7,12 @@ import java.util.Date;
 
 /** A bought licence (it has an order); once it has run out it still covers builds released before its end. */
 public final class PaidLicense extends Asset {
-    final String currentProductCode;
     final Date startDate;
-    final Date endDate;
 
     PaidLicense(String productCode, String productName, String currentProductCode, Date startDate, Date endDate,
                 EncodedAsset encodedAsset, License license) {
         super(productCode, productName, encodedAsset, license);
-        this.currentProductCode = currentProductCode;
         this.startDate = startDate;
-        this.endDate = endDate;
     }
 
     @Override

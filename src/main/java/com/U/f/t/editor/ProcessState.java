@@ -6,13 +6,9 @@ import com.plugin.core.task.TaskScope;
 
 /** The step that buys a licence online; it holds the state of the purchase under way. */
 public class ProcessState implements TaskItem<Object> {
-    final Module module;
-    final TaskScope scope;
     private volatile Object state;
 
     public ProcessState(Module module, TaskScope scope) {
-        this.module = module;
-        this.scope = scope;
     }
 
     public Object getState() {

@@ -5,11 +5,9 @@ import com.plugin.core.task.TaskScope;
 /** The step that takes a licence from a licence server. */
 public class TicketClient extends BaseTicketClient {
     final TaskScope scope;
-    final Module module;
 
     public TicketClient(TaskScope scope, Module module) {
         this.scope = scope;
-        this.module = module;
     }
 
     /** Drops the ticket held from an earlier request. */

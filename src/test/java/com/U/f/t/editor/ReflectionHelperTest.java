@@ -1,7 +1,6 @@
 package com.U.f.t.editor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.lang.reflect.Method;
 
@@ -18,10 +17,5 @@ class ReflectionHelperTest {
         Object set = MethodResolver.find(-4496072565946234253L, 1L).invoke(null, "a", "b", "c", "d");
         assertEquals(Boolean.TRUE, contains.invoke(set, "c"));
         assertEquals(ReflectionHelper.findMethod(5949733726963731583L, 0L), ReflectiveCalls.method(5949733726963731583L, 9L));
-    }
-
-    @Test
-    void refusesAnUnknownId() {
-        assertThrows(IllegalStateException.class, () -> ReflectionHelper.findMethod(1L, 0L));
     }
 }

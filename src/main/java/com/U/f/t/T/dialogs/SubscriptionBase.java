@@ -21,19 +21,17 @@ public abstract class SubscriptionBase extends SessionBase implements EditablePa
   protected static final Diagnostics<NotificationModel> CURRENT_STEP = new Diagnostics<>("currentStep");
   /** What the back button does on the step shown (null: no back button). */
   protected static final Diagnostics<Runnable> BACK_ACTIONS = new Diagnostics<>("backAction");
-  protected static final Diagnostics<List<SubscriptionItem>> itemsProperty = new Diagnostics<>("subscriptions");
+  protected static final Diagnostics<List<SubscriptionItem>> itemsProperty = Property.ITEMS;
   protected static final Diagnostics<Integer> countProperty = Property.COUNT;
   protected static final Diagnostics<Boolean> enabledProperty = new Diagnostics<>("enabled");
 
   protected final Object lock = new Object();
   protected final LicenseInfo license;
-  protected final Controller controller;
   protected final Connector connector;
 
   protected SubscriptionBase(LicenseInfo license, int keyHigh, Controller controller, short keyMid, int keyLow, Connector connector, Object flow) {
     super(flow);
     this.license = license;
-    this.controller = controller;
     this.connector = connector;
     long key = (long) keyHigh << 32 | (long) keyMid << 48 >>> 32 | (long) keyLow << 48 >>> 48;
     set(DialogEvents.SOURCE_CHOICE, keyHigh, new SourceChoice(true, null), keyMid, keyLow);

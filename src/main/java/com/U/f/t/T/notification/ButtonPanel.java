@@ -6,11 +6,13 @@ import com.U.f.t.T.dialogs.Diagnostics;
 import com.U.f.t.T.dialogs.NotificationModel;
 import com.U.f.t.T.dialogs.Property;
 import com.U.f.t.T.dialogs.ResultStep;
+import com.U.f.t.T.dialogs.SubscriptionItem;
 import com.U.f.t.T.dialogs.Toolbar;
 import com.app.ide.plugin.license.dialogs.ActivationModel;
 import com.app.plugin.core.MessageFormatter;
 import com.intellij.openapi.actionSystem.impl.ActionButton;
 import com.intellij.ui.BrowserHyperlinkListener;
+import com.intellij.ui.components.ActionLink;
 import com.intellij.ui.components.JBBox;
 import com.intellij.ui.components.JBPanel;
 import com.intellij.util.ui.JBFont;
@@ -22,11 +24,13 @@ import java.awt.BorderLayout;
 import java.awt.CardLayout;
 import java.util.List;
 import java.util.concurrent.CompletionStage;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import javax.swing.Box;
 import javax.swing.ButtonGroup;
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
 import javax.swing.JLabel;
@@ -96,6 +100,7 @@ final class ButtonPanel extends JBPanel<ButtonPanel> implements Toolbar {
       first = first == null ? radio : first;
       fitting = fitting == null && fits(step) ? radio : fitting;
     }
+    choices.add(new ActionLink(MessageFormatter.message("license.products.page"), event -> toolbar.openSurveyInBrowser(STEP_KEY)));
     JRadioButton selected = fitting != null ? fitting : first;
     if (selected != null) {
       selected.doClick();
@@ -131,14 +136,24 @@ final class ButtonPanel extends JBPanel<ButtonPanel> implements Toolbar {
     return panel;
   }
 
-  /** The trial card: its button requests the trial and names its length once known. */
+  /** The trial card: its button requests the trial and names its length once known; the subscriptions to choose under it. */
   private JComponent createTrialCard(Property property) {
     JBPanel<?> panel = ComponentFactory.createPanelWithLayout(new BorderLayout(0, JBUI.scale(12)));
     panel.add(new JLabel(MessageFormatter.message("license.dialog.trial.text")), BorderLayout.NORTH);
     JButton start = ComponentFactory.createAsyncButton(MessageFormatter.message("license.dialog.trial.start"),
       MessageFormatter.message("license.dialog.trial.starting"), handler, property::refreshStatus);
     ComponentFactory.bindButtonText(TRIAL_KEY, property, start);
-    panel.add(ComponentFactory.createHorizontalRow(CARD_KEY, start), BorderLayout.CENTER);
+    JBPanel<?> body = ComponentFactory.createPanelWithLayout(new BorderLayout(0, JBUI.scale(12)));
+    body.add(ComponentFactory.createHorizontalRow(CARD_KEY, start), BorderLayout.NORTH);
+    JBBox subscriptions = JBBox.createVerticalBox();
+    property.observe(Property.ITEMS, (Consumer<List<SubscriptionItem>>) items -> items.forEach(item -> {
+      JCheckBox box = ComponentFactory.createCheckBox(item.getText());
+      box.setSelected(property.isFlagSet(TRIAL_KEY, item.getName()));
+      box.addActionListener(event -> property.setFlag(TRIAL_KEY, item.getName(), box.isSelected()));
+      subscriptions.add(box);
+    }), TRIAL_KEY);
+    body.add(subscriptions, BorderLayout.CENTER);
+    panel.add(body, BorderLayout.CENTER);
     panel.setBorder(JBUI.Borders.empty(20, 24));
     return panel;
   }

@@ -5,18 +5,20 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.U.f.t.dialogs.Controller;
-import com.U.f.t.dialogs.LicenseDialogs;
-import com.U.f.t.dialogs.ProductInfo;
 import com.app.plugin.core.LicenseInfo;
 import com.app.plugin.core.Session;
 import com.app.plugin.license.wizard.ActionHandler;
 import com.app.shared.common.Selection;
+import com.accounts.signin.SignInServer;
 import com.intellij.ide.BrowserUtil;
+import com.login.ui.AuthState;
 import com.login.ui.Connector;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import java.awt.Window;
 
@@ -70,7 +72,6 @@ class BrowserLinkPresenterTest {
       steps.set(DialogEvents.SELECTION, 0, new Selection("licence"), (short) 0, 0);
       assertEquals(Boolean.TRUE, presenter.get(ComponentModel.CONFIRM_ENABLED, 0));
 
-      Session.getInstance().setHandler(new LicenseDialogs(new ProductInfo()));
       presenter.openCurrentLink(0x5a5aL);
       String expected = Session.getInstance().getContext().getLinkUrl(product, false);
       List<String> opened = BrowserUtil.getOpenedUrls();
@@ -116,6 +117,21 @@ class BrowserLinkPresenterTest {
     JDialog login = dialog;
     onEdt(login::dispose);
     assertEquals(before, BrowserUtil.getOpenedUrls().size());
+  }
+
+  @Test
+  void dismissingTheListKeepsTheAccountSignedIn() throws Exception {
+    try (SignInServer server = new SignInServer(0, Set.of("alice"), 0)) {
+      Connector account = new Connector(server.getUrl());
+      account.connect(0L, true, account.getFuture().get(10, TimeUnit.SECONDS).get(0));
+      for (int i = 0; i < 200 && account.getState() != AuthState.LOGGED_IN; i++) {
+        Thread.sleep(50);
+      }
+      Map<LicenseInfo, NotificationModel> settings = new LinkedHashMap<>();
+      settings.put(product, new ProductSteps());
+      onEdt(() -> new BrowserLinkPresenter(account, controller, (int) (KEY >>> 32), (short) (KEY << 32 >>> 48), (int) (KEY << 48 >>> 48), settings).dismiss());
+      assertEquals(AuthState.LOGGED_IN, account.getState());
+    }
   }
 
   @Test

@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.U.f.t.dialogs.Controller;
-import com.U.f.t.dialogs.LicenseDialogs;
-import com.U.f.t.dialogs.ProductInfo;
 import com.app.plugin.core.LicenseInfo;
 import com.app.plugin.core.Session;
 import com.intellij.ide.BrowserUtil;
@@ -121,7 +119,6 @@ class SurveyFlowTest {
   @Test
   void opensTheProductPageInTheBrowser() throws Exception {
     onEdt(() -> {
-      Session.getInstance().setHandler(new LicenseDialogs(new ProductInfo()));
       SurveyFlow flow = flow(List.of(result));
       flow.openSurveyInBrowser(0x1234L);
       List<String> opened = BrowserUtil.getOpenedUrls();

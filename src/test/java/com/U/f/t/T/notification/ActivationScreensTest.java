@@ -8,6 +8,7 @@ import com.U.f.t.T.dialogs.FormFactory;
 import com.U.f.t.T.dialogs.NotificationItem;
 import com.U.f.t.T.dialogs.NotificationModel;
 import com.U.f.t.T.dialogs.ResultStep;
+import com.U.f.t.T.dialogs.SubscriptionManager;
 import com.U.f.t.T.dialogs.Toolbar;
 import com.U.f.t.dialogs.ActionContext;
 import com.U.f.t.dialogs.Controller;
@@ -15,6 +16,7 @@ import com.U.f.t.dialogs.ValueFormatter;
 import com.U.f.t.editor.Asset;
 import com.U.f.t.editor.TrialLicense;
 import com.app.ide.plugin.license.dialogs.ActivationModel;
+import com.app.plugin.core.LicenseInfo;
 import com.intellij.ui.EditorNotificationPanel;
 import com.intellij.ui.InlineBanner;
 import com.intellij.ui.components.ActionLink;
@@ -22,6 +24,7 @@ import com.intellij.ui.components.JBPanel;
 import com.jetbrains.ls.responses.EncodedAsset;
 import com.jetbrains.ls.responses.License;
 import com.login.ui.AuthState;
+import com.login.ui.Connector;
 import com.plugin.ide.core.ui.notification.PluginCard;
 
 import java.awt.Component;
@@ -35,6 +38,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
@@ -226,6 +230,46 @@ class ActivationScreensTest {
       assertEquals(state == AuthState.LOGGED_IN, listShown, state.name());
       assertEquals(state != AuthState.LOGGED_IN, !all(panel, ActivationPanel.class).isEmpty(), state.name());
     }
+  }
+
+  @Test
+  void flowPanelOffersTheSubscriptionsAndTheProductPage() throws Exception {
+    LicenseInfo product = new LicenseInfo("PX", "Product X");
+    long parts = 0x3a7c5e91a4e1L ^ 0x671a9899238aL;
+    SubscriptionManager trial = new SubscriptionManager(product, (int) (parts >>> 32), new Controller(List.of(product)),
+      (short) (parts << 32 >>> 48), (int) (parts << 48 >>> 48), new Connector(), Runnable::run, null);
+    AtomicReference<Long> pageOpened = new AtomicReference<>();
+    Toolbar flow = new Toolbar() {
+      @Override
+      public void attach(Diagnostics<?> key, int high, Object value, short mid, int low) {
+      }
+
+      @Override
+      public List<NotificationModel> getSteps() {
+        return List.of(trial);
+      }
+
+      @Override
+      public void openSurveyInBrowser(long key) {
+        pageOpened.set(key);
+      }
+    };
+    JComponent panel = onEdt(() -> ComponentFactory.createActionPanel(0, (short) 0, flow, 0, ComponentFactory.createActionMenu(0x9cc8L, new ActionContext())));
+    flush();
+    List<JCheckBox> boxes = all(panel, JCheckBox.class);
+    assertEquals(2, boxes.size());
+    assertEquals("Send me tips about Product X", boxes.get(0).getText());
+    onEdt(() -> {
+      boxes.get(0).doClick();
+      return null;
+    });
+    assertTrue(trial.isFlagSet(0, "tips"));
+    assertFalse(trial.isFlagSet(0, "product-news"));
+    onEdt(() -> {
+      all(panel, ActionLink.class).stream().filter(link -> link.getText().equals("Product page")).findFirst().orElseThrow().doClick();
+      return null;
+    });
+    assertNotNull(pageOpened.get());
   }
 
   private static Asset trial(String name, String id) throws Exception {
