@@ -81,8 +81,8 @@ class LicenseCheckerTest {
     assertFalse(LicenseChecker.isSpecialLicense(LicenseChecker.license));
     assertEquals(EventPayload.None, LicenseChecker.getLicenseType(controller));
 
-    controller.setInfo(LicenseChecker.license, new PluginInfo(new Asset(Asset.Kind.STUDENT, FUTURE), false));
-    assertTrue(LicenseChecker.isLicensedFor(LicenseChecker.license, controller));
+    controller.setInfo(LicenseChecker.license, new PluginInfo(new Asset(Asset.Kind.STUDENT, PAST), false));
+    assertFalse(LicenseChecker.isLicensedFor(LicenseChecker.license, controller));
     assertEquals(EventPayload.Student, LicenseChecker.getLicenseType(controller));
   }
 

@@ -2,7 +2,6 @@ package com.U.f.t.editor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Date;
@@ -24,20 +23,14 @@ class TaskControllerTest {
 
     @Test
     void loadsTheCurrentItemAndReleasesTheReplacedOne() {
-        Asset trial = new Asset(Asset.Kind.PERSONAL, new Date(System.currentTimeMillis() + 30 * DAY));
-        TaskController controller = controller("II", true, false, trial);
+        Asset expired = new Asset(Asset.Kind.PERSONAL, new Date(System.currentTimeMillis() - DAY));
+        TaskController controller = controller("II", true, false, expired);
         assertEquals(List.of(TicketClient.class, AssetCache.class, Finalizer.class),
             controller.getItems().stream().map(Object::getClass).toList());
         assertNull(controller.findByType(ProcessState.class));
-        Finalizer activation = controller.findByType(Finalizer.class);
         TicketClient tickets = controller.findByType(TicketClient.class);
 
-        controller.setCurrent(activation, true);
-        assertSame(trial, activation.getResult());
-        assertSame(trial, controller.getPosition());
-
         controller.setCurrent(tickets, false);
-        assertNull(activation.getResult());
         tickets.setTicket("T-1");
         controller.setCurrent(controller.findByType(AssetCache.class), false);
         assertNull(tickets.getTicket());

@@ -1,3 +1,4 @@
+// Stand-in for the maker's licensing library (com.jetbrains.f.*, obfuscated in the real product), not served by any registry.
 package com.jetbrains.f.U;
 
 /** A signature scheme for RSA keys, by its JCA name (e.g. {@code SHA512withRSA}). */
