@@ -34,10 +34,6 @@ public final class Session {
     return getHandler();
   }
 
-  public void setHandler(Context handler) {
-    this.handler = handler;
-  }
-
   public Context getUrlProvider() {
     return getHandler();
   }
