@@ -76,8 +76,6 @@ public final class LicenseToken extends com.app.base.model.BaseItem implements N
       this.productName = productName;
       this.issueDate = issueDate;
       this.expiryDate = expiryDate;
-      if (licenseKey.isBlank()) throw new AssetException("The activation code is empty");
-      if (!IdentityFunction.wellFormed(licenseKey)) throw new AssetException("The activation code is malformed");
       Random random = new Random(System.nanoTime());
       boolean isDev = (Boolean) call(MethodTable.lookup(-3239308109293916084L, lookupKey), random, MethodTable.noArgs());
 

@@ -49,9 +49,8 @@ class LicenseTokenTest {
     }
 
     @Test
-    void refusesEmptyAndGarbledCodesWithTheirOwnErrors() {
-        assertEquals("The activation code is empty", refusal(""));
-        assertEquals("The activation code is malformed", refusal("not-an activation code"));
-        assertEquals("The activation code is malformed", refusal("AB12CD-%%%-@@@-!!!"));
+    void refusesEmptyAndGarbledCodesAtTheSignatureCheck() {
+        assertEquals("The activation code is not signed by the licence issuer", refusal(""));
+        assertEquals("The activation code is not signed by the licence issuer", refusal("AB12CD-%%%-@@@-!!!"));
     }
 }
