@@ -1,23 +1,23 @@
 package com.U.f.t.dialogs;
 
-import com.U.f.t.editor.AssetCache;
-import com.U.f.t.editor.Finalizer;
 import com.U.f.t.editor.Module;
-import com.U.f.t.editor.ProcessState;
-import com.U.f.t.editor.TicketClient;
+import com.U.f.t.editor.TaskController;
 import com.app.plugin.core.Element2;
 import com.app.plugin.core.LicenseInfo;
 import com.app.plugin.core.PluginInfo;
 import com.app.plugin.core.dialogs.PluginController;
 import com.intellij.openapi.application.impl.ApplicationInfoImpl;
+import com.plugin.core.task.TaskItem;
 import com.plugin.core.task.TaskScope;
 import com.plugin.core.task.TaskStatus;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
 
 /**
  * The plug-in's licence controller: the products it can be licensed as, the licence state obtained for each,
@@ -26,23 +26,21 @@ import java.util.concurrent.ConcurrentHashMap;
 public class Controller implements PluginController {
   private final List<LicenseInfo> licenses;
   private final Map<LicenseInfo, PluginInfo> infos = new ConcurrentHashMap<>();
-  private final Map<LicenseInfo, Collection<Element2<?>>> actions = new ConcurrentHashMap<>();
+  private final Map<LicenseInfo, TaskController> controllers = new ConcurrentHashMap<>();
   private final LicenseInfo current;
   private volatile boolean enabled;
 
   /**
-   * A controller for the given products, the first being the one in use; nothing is licensed yet. Each product
-   * offers the four ways: a licence-server ticket, an activation code, a licence from the account, and activation.
+   * A controller for the given products, the first being the one in use; nothing is licensed yet. Each product,
+   * and the fallback entry the licence list offers, keeps its ways of obtaining a licence in a TaskController.
    */
   public Controller(List<LicenseInfo> licenses) {
     this.licenses = List.copyOf(licenses);
     this.current = licenses.isEmpty() ? null : licenses.get(0);
     Date buildDate = ApplicationInfoImpl.getShadowInstance().getMajorReleaseBuildDate().getTime();
-    for (LicenseInfo license : licenses) {
+    for (LicenseInfo license : Stream.concat(licenses.stream(), Stream.of(LicenseInfo.SPECIAL)).toList()) {
       TaskScope scope = new TaskScope(new TaskStatus(license.getDisplayName(), license.getKey(), true, true), buildDate, null);
-      Module module = new Module(scope);
-      actions.put(license, List.of(new TicketClient(scope, module), new ProcessState(module, scope),
-          new AssetCache(scope, module), new Finalizer(scope)));
+      controllers.put(license, new Module(scope).createController());
     }
   }
 
@@ -133,11 +131,13 @@ public class Controller implements PluginController {
   }
 
   public Collection<Element2<?>> getActions(LicenseInfo license) {
-    return actions.getOrDefault(license, List.of());
+    TaskController controller = controllers.get(license);
+    return controller == null ? List.of() : Collections.unmodifiableCollection(controller.getItems());
   }
 
   /** Takes what the given way has obtained as the product's licence state. */
   public void execute(LicenseInfo license, Element2<?> action) {
+    controllers.get(license).setCurrent((TaskItem<?>) action, true);
     com.plugin.common.model.Asset asset = action.getAsset();
     setInfo(license, asset == null ? null : new PluginInfo(asset, asset.isTrial()));
   }

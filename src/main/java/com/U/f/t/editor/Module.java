@@ -15,4 +15,9 @@ public class Module {
     public TaskScope getScope() {
         return scope;
     }
+
+    /** The product's ways of obtaining a licence, with the current one, for this module's scope. */
+    public TaskController createController() {
+        return new TaskController(this, scope);
+    }
 }

@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.U.f.t.editor.ProcessState;
 import com.accounts.signin.SignInServer;
+import com.app.plugin.core.LicenseInfo;
+import com.intellij.util.containers.ContainerUtil;
 import com.jetbrains.f.U.a;
 import com.jetbrains.ls.server.LicenseServer;
 import com.login.ui.AuthState;
@@ -67,12 +70,18 @@ class LicenseActionsTest {
     assertEquals("The free license does not cover this product.", failure(actions.executeChecked(0, (short) 0, 0xA6F8, List.of("POTHER"))));
     assertTrue(failure(actions.openDialog(0, "Licence server", null, (short) 0, 0x38B3)).startsWith("The licence server grants nothing"));
     assertNull(controller.getInfo(LicenseChecker.license));
+    LicenseActions fallback = new LicenseActions(account, controller, (LicenseInfo) controller.getFallbackItem());
+    assertTrue(failure(fallback.fetchList(0, (short) 0, 0xD7F7)).startsWith("The licence server grants nothing"));
   }
 
   @Test
-  void purchaseAnswersUnpaid() throws Exception {
+  void purchaseAnswersUnpaidAndIsReleasedWhenAnotherWayIsTaken() throws Exception {
     assertNull(actions.purchaseAsync(0x954AL).get(10, TimeUnit.SECONDS));
     assertNull(controller.getInfo(LicenseChecker.license));
+    ProcessState purchase = (ProcessState) ContainerUtil.find(controller.getActions(LicenseChecker.license), ProcessState.class::isInstance);
+    purchase.setState("under way");
+    assertNull(actions.applyItem(null, 0x5BAAL).get(10, TimeUnit.SECONDS));
+    assertNull(purchase.getState());
   }
 
   private static String failure(CompletionStage<?> stage) {
