@@ -34,6 +34,7 @@ abstract class AbstractTask implements Availability {
 
   protected abstract void execute(@NotNull Outcome<AssetDescriptor> outcome);
 
+  /** @return whether the request is over: cancelled, or ended with its outcome */
   public abstract boolean isCancelled(long key);
 
   public abstract void cancel(long key);

@@ -51,6 +51,7 @@ class PlaceholderTextArea extends JBTextArea {
   @Override
   protected void processKeyEvent(KeyEvent e) {
     if (!FeatureFlags.isEnabled()) {
+      super.processKeyEvent(e);
       return;
     }
     // Enter presses the panel's default button instead of inserting a line break
