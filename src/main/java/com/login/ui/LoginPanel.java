@@ -103,7 +103,6 @@ public final class LoginPanel extends JPanel implements Disposable {
       int mode = -1;
       while (true) {
         int currentMode = mode;
-        int modeCopy = mode;
         char[] chars = chunk.toCharArray();
         int charCount = chars.length;
         int charIndex = 0;
@@ -119,12 +118,9 @@ public final class LoginPanel extends JPanel implements Disposable {
         while (true) {
           if (flag != 0) {
             int limit1 = limit;
-            char[] chars2 = chars1;
-            int key1 = key;
             limit = limit1;
             if (limit1 <= charIndex) {
               String decoded = new String(chars1).intern();
-              int limit2 = limit;
               switch (currentMode) {
                 case 0:
                   strings[index++] = decoded;

@@ -44,8 +44,7 @@ public class AgreementUpdater {
 
   @NotNull
   private Version loadAcceptedVersion() {
-    Version version = EndUserAgreement.getAcceptedVersion(agreementId);
-    return version;
+    return EndUserAgreement.getAcceptedVersion(agreementId);
   }
 
   public void checkAgreement(long s) {

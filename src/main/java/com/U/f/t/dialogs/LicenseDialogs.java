@@ -417,8 +417,7 @@ public class LicenseDialogs implements Context {
      * Formats the date in the long English style.
      */
     private static String formatDate(Date date) {
-        String expiry = DateFormat.getDateInstance(DateFormat.LONG, Locale.ENGLISH).format(date);
-        return expiry;
+        return DateFormat.getDateInstance(DateFormat.LONG, Locale.ENGLISH).format(date);
     }
 
     /**
@@ -466,35 +465,30 @@ public class LicenseDialogs implements Context {
     // LicenseInfo is supplied but is not used.
     @Override
     public String getTooltipMessage(LicenseInfo info) {
-        final String message = MessageFormatter.message(decodeString(1051050330 + 22981, 1051050330 + (char) -17133, (int) 23470945190945L));
-        return message;
+        return MessageFormatter.message(decodeString(1051050330 + 22981, 1051050330 + (char) -17133, (int) 23470945190945L));
     }
 
     // LicenseInfo is supplied but is not used.
     @Override
     public String getTooltipTitle(LicenseInfo info) {
-        final String message = MessageFormatter.message(decodeString(-612227970 - -16772, -612227970 - -4159, (int) 14676515469629L));
-        return message;
+        return MessageFormatter.message(decodeString(-612227970 - -16772, -612227970 - -4159, (int) 14676515469629L));
     }
 
     // LicenseInfo is supplied but is not used.
     @Override
     public String getLabelMessage(LicenseInfo info) {
-        final String message = MessageFormatter.message(decodeString(1461561570 + (char) -10250, -1461692640 - -(char) -132, (int) 53565370490852L));
-        return message;
+        return MessageFormatter.message(decodeString(1461561570 + (char) -10250, -1461692640 - -(char) -132, (int) 53565370490852L));
     }
 
     // LicenseInfo is supplied but is not used.
     @Override
     public String getValueMessage(LicenseInfo info, String value) {
-        final String message = MessageFormatter.message(decodeString(956679930 - 5493, -956679930 - -7361, (int) 23857586663096L), value, value);
-        return message;
+        return MessageFormatter.message(decodeString(956679930 - 5493, -956679930 - -7361, (int) 23857586663096L), value, value);
     }
 
     @Override
     public String getStartMessage(String platformDependentCC) {
-        final String message = MessageFormatter.message(decodeString(-1245951420 - -(char) -6940, 1245951420 - (char) -4392, (int) 41778392789018L), platformDependentCC);
-        return message;
+        return MessageFormatter.message(decodeString(-1245951420 - -(char) -6940, 1245951420 - (char) -4392, (int) 41778392789018L), platformDependentCC);
     }
 
     // Throws any throwable without declaring it.

@@ -1415,7 +1415,6 @@ public class EventLogger {
       int mode = -1;
       while (true) {
         int currentMode = mode;
-        int initialMode = mode;
         char[] chars = chunk.toCharArray();
         int charCount = chars.length;
         int index = 0;
@@ -1431,12 +1430,9 @@ public class EventLogger {
         while (true) {
           if (pending != 0) {
             int savedLimit = limit;
-            char[] savedBuffer = buffer;
-            int savedKey = key;
             limit = savedLimit;
             if (savedLimit <= index) {
               String decoded = new String(buffer).intern();
-              int finalLimit = limit;
               switch (currentMode) {
                 case 0:
                   parts[count++] = decoded;
