@@ -315,7 +315,7 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 			  }
 			  put(SELECTED, mainHigh, selected, (short) mainMid, mainLow);
 			  ViewMode mode = this.controller.getMode();
-			  NotificationModel currentModel = (NotificationModel) get(CURRENT_MODEL, modelKey);
+			  NotificationModel currentModel = get(CURRENT_MODEL, modelKey);
 			  if (flag == null) {
 				  return;
 			  }
@@ -356,7 +356,7 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 
 		  Context frameworkSettings = Session.getInstance().getContext();
 		  String flag = Keys.flag();
-		  LicenseInfo selected = (LicenseInfo) get(SELECTED, selectedKey);
+		  LicenseInfo selected = get(SELECTED, selectedKey);
 		  boolean prerelease = isCurrent(selected);
 		  	if(flag != null) {
 		  		prerelease = !prerelease;

@@ -317,13 +317,13 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
                     return () -> {
                         long stepKey = 0x2cde3093402aL ^ 0x405e8756b39fL;
                         publish(CURRENT_STEP, (int) (stepKey >>> 32),
-                                (NotificationModel) ContainerUtil.find(notifications, candidate -> candidate instanceof StartStep),
+                                ContainerUtil.find(notifications, candidate -> candidate instanceof StartStep),
                                 (short) (int) (stepKey << 32 >>> 48), (int) (stepKey << 48 >>> 48));
                     };
                 });
         publish(DialogAlignment.LICENSE_INFO, publishKeyHigh, licenseInfo, (short) publishKeyMid, publishKeyLow);
         publish(CURRENT_STEP, publishKeyHigh,
-                (NotificationModel) ContainerUtil.find(notifications, candidate -> candidate instanceof StartStep),
+                ContainerUtil.find(notifications, candidate -> candidate instanceof StartStep),
                 (short) publishKeyMid, publishKeyLow);
     }
 
@@ -468,7 +468,7 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
                     if (token == null) {
                         break complete;
                     }
-                    if (((CardView) target.getValue(ACCOUNT_STATUS, statusKey)).getAuthState() != AuthState.LOGGED_IN) {
+                    if (target.getValue(ACCOUNT_STATUS, statusKey).getAuthState() != AuthState.LOGGED_IN) {
                         break skip;
                     }
                     target = resultStep;
@@ -500,7 +500,7 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
             int stepKeyMid = (int) (stepKey << 32 >>> 48);
             int stepKeyLow = (int) (stepKey << 48 >>> 48);
             String token = Keys.get();
-            NotificationModel settingsStep = (NotificationModel) ContainerUtil.find(notifications,
+            NotificationModel settingsStep = ContainerUtil.find(notifications,
                     step -> step instanceof SettingsContext);
             done: {
                 found: {
@@ -574,7 +574,7 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
                         throw ex.getTargetException();
                     }
                 }
-                state = ((CardView) getValue(ACCOUNT_STATUS, statusKey)).getAuthState();
+                state = getValue(ACCOUNT_STATUS, statusKey).getAuthState();
             }
             boolean loggedIn = state == AuthState.LOGGED_IN;
             CompletableFuture future;
@@ -671,7 +671,7 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
     @Override
     public void openSurveyInBrowser(long key) {
         BrowserUtil.browse(Session.getInstance().getUrlProvider()
-                .buildUrl((LicenseInfo) getValue(DialogAlignment.LICENSE_INFO, key ^ 0x78f725799241L), false));
+                .buildUrl(getValue(DialogAlignment.LICENSE_INFO, key ^ 0x78f725799241L), false));
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class ComponentFactory {
             }
             matches = component instanceof JTextField;
             if (matches) {
-                (( JTextField)component).setBackground(transparentColor());
+                component.setBackground(transparentColor());
             }
             matches = component instanceof JList;
         }
@@ -281,12 +281,12 @@ public final class ComponentFactory {
         actionGroup.getTemplatePresentation().putClientProperty(ActionButton.HIDE_DROPDOWN_ICON, true);
         actionGroup.add(new ShowAction(showActionKey, context));
         context.put(keyPart1, (short) keyPart2, keyPart3, ActionContext.LANGUAGE_SETTINGS,
-                () -> () -> LanguageAndRegionUi.showLanguageAndRegionDialog((JComponent) context.get(lazyComponent,
+                () -> () -> LanguageAndRegionUi.showLanguageAndRegionDialog(context.get(lazyComponent,
                         0x4820ebee1693L ^ 0x51f35cfa56ffL)));
         actionGroup.add(new SettingsAction(settingsActionKey, context));
         actionGroup.add(ActionManager.getInstance().getAction(decodeString(-774623700 - 21437, -774623700 - 31158, (int) key)));
 
-        Runnable unregisterAction = (Runnable) context.get(ActionContext.EXTRA_ACTION, extraActionKey);
+        Runnable unregisterAction = context.get(ActionContext.EXTRA_ACTION, extraActionKey);
         if (unregisterAction != null) {
             actionGroup.add(new RunnableAction(MessageFormatter.message(decodeString(-774623700 - 21440, -774623700 + -(char) -30194, (int) key),
                     new Object[0]), unregisterAction));

@@ -261,7 +261,7 @@ class LicenseSelectionPanel extends BasePanel<ResultStep> {
         int linkLow = (int) (linkKey << 48 >>> 48);
         long rowKey = key ^ 0x74f27542ce03L;
         boolean standardFlow = CardPanelBase.isStandardFlow();
-        CardView view = (CardView) step.getView(ActionRunner.STATUS, viewKey);
+        CardView view = step.getView(ActionRunner.STATUS, viewKey);
         AssetDescriptor descriptor;
         if (!standardFlow) {
             descriptor = (AssetDescriptor) (Object) view;
@@ -282,7 +282,7 @@ class LicenseSelectionPanel extends BasePanel<ResultStep> {
                 new Object[0]));
         button.setHorizontalTextPosition(2);
         button.setIcon(AllIcons.Ide.External_link_arrow);
-        button.addActionListener(event -> ((ResultStep) step).openExternalLink(0x1382feacefddL ^ 0x3d2e2e8cd860L));
+        button.addActionListener(event -> step.openExternalLink(0x1382feacefddL ^ 0x3d2e2e8cd860L));
         registerButton(button, registerKey);
         decorateButton(button);
         return createStackedPanel(label, ComponentFactory.createHorizontalRow(rowKey, button, createSecondaryAction(secondaryKey),
@@ -509,7 +509,6 @@ class LicenseSelectionPanel extends BasePanel<ResultStep> {
                 int applyHigh = (int) (applyKey >>> 32);
                 int applyMiddle = (int) (applyKey << 32 >>> 48);
                 int applyLow = (int) (applyKey << 48 >>> 48);
-                ResultStep resultStep = (ResultStep) step;
                 Object[] noArgs = ReflectionHelper.noArgs();
                 Method getMethod = ReflectionHelper.resolve(2460871828255610308L, handlerKey);
                 Object selection;
@@ -518,7 +517,7 @@ class LicenseSelectionPanel extends BasePanel<ResultStep> {
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
-                resultStep.applyAsset((Asset) selection, applyHigh, (short) applyMiddle, applyLow);
+                step.applyAsset((Asset) selection, applyHigh, (short) applyMiddle, applyLow);
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
@@ -533,7 +532,7 @@ class LicenseSelectionPanel extends BasePanel<ResultStep> {
         return ComponentFactory.createActionLink(MessageFormatter.format(decodeString(1800115380 + (char) -27902, 1800115380 + (char) -30720, (int) key),
                 new Object[0]), event -> {
             long handlerKey = 0x23d7a11ce5e2L ^ 0x2893b6808ddcL;
-            ((ResultStep) step).handleLink((int) (handlerKey >>> 32), (short) (int) (handlerKey << 32 >>> 48), (int) (handlerKey << 48 >>> 48));
+            step.handleLink((int) (handlerKey >>> 32), (short) (int) (handlerKey << 32 >>> 48), (int) (handlerKey << 48 >>> 48));
         });
     }
 

@@ -38,7 +38,7 @@ public class ActivationModel extends NotificationModel implements SettingsContex
 
   /** Runs the activation with the code typed in; the stage completes when it is over, however it ends. */
   public CompletionStage<Void> request(long key) {
-    CardView<?> code = (CardView<?>) get(CODE, key);
+    CardView<?> code = get(CODE, key);
     String value = code == null || code.getValue() == null ? "" : code.getValue().toString();
     set(DialogAlignment.ERROR, 0, null, (short) 0, 0);
     set(DialogAlignment.STATE, 0, FormFactory.loading(), (short) 0, 0);

@@ -125,7 +125,7 @@ public class PluginCard<T extends JBPanel<?>> extends CardPanelBase<ActionRunner
             }
         }
 
-        ((ActionRunner) this.runner).run(ActionRunner.UPDATE_STATE, (Consumer<CardView>) update -> {
+        this.runner.run(ActionRunner.UPDATE_STATE, (Consumer<CardView>) update -> {
             long stringKey = 60904775245699L;
             if (update.isAlternate()) {
                 if (this.optionalView != null) {
@@ -137,7 +137,7 @@ public class PluginCard<T extends JBPanel<?>> extends CardPanelBase<ActionRunner
                     showCard(this, layout, AuthState.LOGGED_OUT.name(), this.panel, this.forceShow);
                 }
             } else {
-                AuthState state = (AuthState) update.getState();
+                AuthState state = update.getState();
                 if (state != null) {
                     switch (state) {
                         case LOGGED_OUT:
