@@ -2,7 +2,6 @@ package com.U.f.t.dialogs;
 
 import com.U.f.t.editor.Module;
 import com.U.f.t.editor.TaskController;
-import com.app.plugin.core.Element2;
 import com.app.plugin.core.LicenseInfo;
 import com.app.plugin.core.PluginInfo;
 import com.app.plugin.core.dialogs.PluginController;
@@ -130,14 +129,14 @@ public class Controller implements PluginController {
     return LicenseInfo.SPECIAL;
   }
 
-  public Collection<Element2<?>> getActions(LicenseInfo license) {
+  public Collection<TaskItem<?>> getActions(LicenseInfo license) {
     TaskController controller = controllers.get(license);
     return controller == null ? List.of() : Collections.unmodifiableCollection(controller.getItems());
   }
 
   /** Takes what the given way has obtained as the product's licence state. */
-  public void execute(LicenseInfo license, Element2<?> action) {
-    controllers.get(license).setCurrent((TaskItem<?>) action, true);
+  public void execute(LicenseInfo license, TaskItem<?> action) {
+    controllers.get(license).setCurrent(action, true);
     com.plugin.common.model.Asset asset = action.getAsset();
     setInfo(license, asset == null ? null : new PluginInfo(asset, asset.isTrial()));
   }

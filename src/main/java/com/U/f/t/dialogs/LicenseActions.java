@@ -11,7 +11,7 @@ import com.U.f.t.editor.SearchMode;
 import com.U.f.t.editor.FlagRequest;
 import com.U.f.t.editor.ReflectionHelper;
 import com.U.f.t.editor.ActionWrapper;
-import com.app.plugin.core.Element2;
+import com.plugin.core.task.TaskItem;
 import com.app.core.license.AssetException;
 import com.app.plugin.core.MessageFormatter;
 import com.app.plugin.core.Session;
@@ -63,7 +63,7 @@ public class LicenseActions {
       this.session = session;
       this.context = context;
 
-      Collection<Element2<?>> actions = session.getActions(context);
+      Collection<TaskItem<?>> actions = session.getActions(context);
       this.purchaseAction = (ProcessState)ContainerUtil.find(actions, (it) -> {
          return it instanceof ProcessState;
       });
@@ -343,7 +343,7 @@ public class LicenseActions {
    }
 
    @Nullable
-   private AssetBase loadResult(Element2<?> action) throws Exception {
+   private AssetBase loadResult(TaskItem<?> action) throws Exception {
       boolean enabled = Flags.isEnabled();
       this.session.execute(this.context, action);
       PluginInfo info = this.session.getInfo(this.context);
