@@ -20,7 +20,7 @@ public class CancellableTask extends AbstractTask {
   private final Response<AssetDescriptor> response;
   private final boolean cancellable;
   @Nullable
-  private final String messageKey;
+  private final String providerName;
   private boolean cancelled;
   private Future<?> future;
   private static final String[] encodedStrings;
@@ -100,12 +100,12 @@ public class CancellableTask extends AbstractTask {
   public CancellableTask(CategoryGroup group,
       @NotNull Response<AssetDescriptor> response,
       boolean cancellable,
-      @Nullable String messageKey) {
+      @Nullable String providerName) {
 
     super(group);
     this.response = response;
     this.cancellable = cancellable;
-    this.messageKey = messageKey;
+    this.providerName = providerName;
   }
 
   @Nullable
@@ -124,8 +124,8 @@ public class CancellableTask extends AbstractTask {
     String sourceText = getSourceText();
     if (sourceText == null) {
       String action =
-          messageKey != null ?
-              messageKey :
+          providerName != null ?
+              providerName :
               IdeBundle.message(decode(-31456800 - -(char) -23013, -31456800 - -(char) -20265, (int) key));
       return IdeBundle.message(decode(-31456800 - -(char) -23014, -31456800 - -(char) -4534, (int) key),
           action,
@@ -152,14 +152,12 @@ public class CancellableTask extends AbstractTask {
 
     // a still running request is cancelled before the next one is submitted
     if (future != null) {
-      Future<?> current = future;
       Object[] arguments = ReflectionHelper.noArguments();
       Method method = ReflectionHelper.method(-2488888435103125886L, key);
-      if (!(Boolean) invoke(method, current, arguments)) {
-        Future<?> running = future;
+      if (!(Boolean) invoke(method, future, arguments)) {
         Object[] cancelArguments = ReflectionHelper.arguments(true);
         Method cancelMethod = ReflectionHelper.method(-2489789348248509767L, key);
-        invoke(cancelMethod, running, cancelArguments);
+        invoke(cancelMethod, future, cancelArguments);
       }
     }
 
@@ -182,21 +180,19 @@ public class CancellableTask extends AbstractTask {
   @Override
   public void cancel(long key) {
     if (future != null) {
-      Future<?> current = future;
       Object[] arguments = ReflectionHelper.noArguments();
       Method method = ReflectionHelper.method(-2784112132270216533L, key);
-      if (!(Boolean) invoke(method, current, arguments)) {
-        Future<?> running = future;
+      if (!(Boolean) invoke(method, future, arguments)) {
         Object[] cancelArguments = ReflectionHelper.arguments(true);
         Method cancelMethod = ReflectionHelper.method(-2784609795768015216L, key);
-        invoke(cancelMethod, running, cancelArguments);
+        invoke(cancelMethod, future, cancelArguments);
       }
     }
     executeInternal(Outcome.cancelled(), true);
   }
 
   @Override
-  void dispatchEvent(int protonNum, short gnrtrSession, int metaLevel) {
+  void dispatchEvent(int keyHigh, short keyMid, int keyLow) {
 
     listeners.forEach(listener -> {
       long listenerKey = 0x75510225d883L ^ 0x63e238cc8573L;

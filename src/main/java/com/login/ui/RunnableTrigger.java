@@ -5,7 +5,7 @@ final class RunnableTrigger implements TriggerListener {
     this.loginPanel = loginPanel;
   }
   @Override
-  public void onTrigger(long timestamp, boolean flag) {
+  public void onTrigger(long key, boolean cancelled) {
     loginPanel.onFinished.run();
   }
 
