@@ -8,6 +8,7 @@ import com.app.plugin.core.MessageFormatter;
 import com.jetbrains.f.U.O;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
@@ -186,7 +187,7 @@ public final class Connector implements CategoryGroup {
         List<O> list = new ArrayList<>();
         for (String line : response.body().split("\n")) {
           String[] fields = line.split("\t");
-          if (response.statusCode() == 200 && fields.length == 4) {
+          if (response.statusCode() == HttpURLConnection.HTTP_OK && fields.length == 4) {
             list.add(new O(fields[0], fields[1], fields[2], fields[3]));
           }
         }
@@ -269,7 +270,7 @@ public final class Connector implements CategoryGroup {
         } catch (IOException e) {
           return Outcome.failure(new RequestException(MessageFormatter.message("login.error.unreachable", address), e));
         }
-        if (response.statusCode() != 200) {
+        if (response.statusCode() != HttpURLConnection.HTTP_OK) {
           return Outcome.failure(new RequestException(MessageFormatter.message("login.error.refused", response.body())));
         }
         return Outcome.success(new AssetDescriptor(provider == null ? "account" : provider.getId(), response.body()));

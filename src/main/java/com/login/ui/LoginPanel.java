@@ -37,6 +37,7 @@ import com.intellij.util.ui.UIUtil;
 import com.jetbrains.f.U.O;
 
 import java.awt.CardLayout;
+import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
@@ -59,6 +60,7 @@ import java.util.function.Function;
 
 import javax.accessibility.AccessibleContext;
 import javax.swing.Box;
+import javax.swing.BoxLayout;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -68,6 +70,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.Popup;
 import javax.swing.PopupFactory;
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -344,13 +347,13 @@ public final class LoginPanel extends JPanel implements Disposable {
       constraints.gridx = 0;
       boolean flagCopy = flagSet;
       constraints.gridy = 0;
-      constraints.fill = 0;
-      constraints.anchor = 10;
+      constraints.fill = GridBagConstraints.NONE;
+      constraints.anchor = GridBagConstraints.CENTER;
       constraints.weightx = 1.0;
       constraints.insets = JBInsets.emptyInsets();
-      constraints.fill = 2;
+      constraints.fill = GridBagConstraints.HORIZONTAL;
       this.add(this.createActionBar(key1), constraints);
-      constraints.fill = 0;
+      constraints.fill = GridBagConstraints.NONE;
       Icon icon = AppUIUtil.loadApplicationIcon(ScaleContext.create(), 48);
       Icon successIcon = AllIcons.General.SuccessLogin;
       JLabel iconLabel = new JLabel();
@@ -450,7 +453,7 @@ public final class LoginPanel extends JPanel implements Disposable {
         this.loginService.observe(switcher, key3);
       }
       constraints.gridy++;
-      constraints.fill = 1;
+      constraints.fill = GridBagConstraints.BOTH;
       constraints.weighty = 1.0;
       this.add(panel, constraints);
     } catch (Throwable thrown) {
@@ -511,8 +514,8 @@ public final class LoginPanel extends JPanel implements Disposable {
     });
     link.setVisible(false);
     link.setBorder(JBUI.Borders.empty(12));
-    link.setAlignmentX(0.0F);
-    link.setAlignmentY(0.0F);
+    link.setAlignmentX(Component.LEFT_ALIGNMENT);
+    link.setAlignmentY(Component.TOP_ALIGNMENT);
     this.loginService.subscribe(arg1, (short) arg2, arg3, new LinkUpdater(this, link));
     box.add(link);
     return box;
@@ -542,8 +545,8 @@ public final class LoginPanel extends JPanel implements Disposable {
               try {
                 constraints.gridx = 0;
                 constraints.gridy = 0;
-                constraints.fill = 0;
-                constraints.anchor = 10;
+                constraints.fill = GridBagConstraints.NONE;
+                constraints.anchor = GridBagConstraints.CENTER;
                 constraints.weightx = 1.0;
                 constraints.insets = JBUI.insetsTop(22);
                 panel1 = this;
@@ -607,7 +610,7 @@ public final class LoginPanel extends JPanel implements Disposable {
       panel.add(Box.createGlue(), constraints);
       constraints.gridy++;
       constraints.weighty = 0.0;
-      constraints.anchor = 17;
+      constraints.anchor = GridBagConstraints.WEST;
       constraints.insets = JBUI.insets(0, 20, 20, 0);
       OptionsPanel optionsPanel = new OptionsPanel(this.loginService, key2);
       optionsPanel.setOpaque(false);
@@ -671,16 +674,16 @@ public final class LoginPanel extends JPanel implements Disposable {
     int arg3 = (int) (key2 << 48 >>> 48);
     JPanel panel = new JPanel(new GridBagLayout());
     panel.setOpaque(false);
-    GridBag bag = new GridBag().setDefaultAnchor(10).setDefaultFill(1).setDefaultWeightX(1.0).setDefaultInsets(JBInsets.emptyInsets());
+    GridBag bag = new GridBag().setDefaultAnchor(GridBagConstraints.CENTER).setDefaultFill(GridBagConstraints.BOTH).setDefaultWeightX(1.0).setDefaultInsets(JBInsets.emptyInsets());
     JEditorPane pane = new JEditorPane();
     pane.setEditable(false);
     pane.setContentType(decodeString(-1356443430 - 15233, -1356443430 - 3360, (int) key));
     pane.setOpaque(false);
     pane.addHyperlinkListener(new Holder(this, pane));
-    pane.setAlignmentX(0.5F);
+    pane.setAlignmentX(Component.CENTER_ALIGNMENT);
     JBTextField field = new JBTextField();
     InputStyles.apply(field);
-    field.setAlignmentX(0.5F);
+    field.setAlignmentX(Component.CENTER_ALIGNMENT);
     field.getEmptyText().setText(IdeBundle.message(decodeString(-1356443430 - 15228, 1356443430 + 16730, (int) key), new Object[0]));
     field.setOpaque(false);
     field.addKeyListener(new PluginRegistry(this, field));
@@ -781,7 +784,7 @@ public final class LoginPanel extends JPanel implements Disposable {
     int arg6 = (int) (key2 << 48 >>> 48);
     JPanel panel = new JPanel(new GridBagLayout());
     panel.setOpaque(false);
-    GridBag bag = new GridBag().setDefaultAnchor(10).setDefaultFill(0).setDefaultWeightX(0, 1.0).setDefaultWeightX(1, 0.0).setDefaultWeightX(2, 1.0).setDefaultWeightY(0.0);
+    GridBag bag = new GridBag().setDefaultAnchor(GridBagConstraints.CENTER).setDefaultFill(GridBagConstraints.NONE).setDefaultWeightX(0, 1.0).setDefaultWeightX(1, 0.0).setDefaultWeightX(2, 1.0).setDefaultWeightY(0.0);
     JComponent component = createProviderPanel(arg1, (short) arg2, arg3);
     JLabel label = new JLabel(IdeBundle.message(decodeString(93977190 + (char) -21173, -93977190 + -(char) -13459, (int) key), new Object[0]));
     label.setForeground(ButtonFactory.foreground);
@@ -825,7 +828,7 @@ public final class LoginPanel extends JPanel implements Disposable {
       }
     });
     ActionLink link1 = new ActionLink(IdeBundle.message(decodeString(93977190 + (char) -21167, 93977190 + (char) -5940, (int) key), new Object[0]), event -> BrowserUtil.browse(decodeString(2145222690 - (char) -3017, -2145222690 - -(char) -18445, (int) 26214330589012L)));
-    JLabel label1 = new JLabel(IdeBundle.message(decodeString(93977190 + (char) -21168, -93977190 + -(char) -23713, (int) key), new Object[0]), AnimatedIcon.Default.INSTANCE, 10);
+    JLabel label1 = new JLabel(IdeBundle.message(decodeString(93977190 + (char) -21168, -93977190 + -(char) -23713, (int) key), new Object[0]), AnimatedIcon.Default.INSTANCE, SwingConstants.LEADING);
     ActionLink link2 = new ActionLink(IdeBundle.message(decodeString(93977190 + (char) -21169, -94108260 - -(char) -238, (int) key), new Object[0]), event -> {
       try {
         long key3 = 6251133234681L;
@@ -926,8 +929,7 @@ public final class LoginPanel extends JPanel implements Disposable {
           throw unwrap(e1);
         }
       }
-      result = false;
-      return result;
+      return false;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -942,7 +944,7 @@ public final class LoginPanel extends JPanel implements Disposable {
       JPanel panel = new JPanel(new GridBagLayout());
       panel.setOpaque(false);
       panel.setBorder(JBUI.Borders.empty());
-      GridBag bag = new GridBag().setDefaultWeightX(1.0).setDefaultFill(2).setDefaultPaddingX(0).setDefaultInsets(JBUI.emptyInsets());
+      GridBag bag = new GridBag().setDefaultWeightX(1.0).setDefaultFill(GridBagConstraints.HORIZONTAL).setDefaultPaddingX(0).setDefaultInsets(JBUI.emptyInsets());
       JButton button = ButtonFactory.create(IdeBundle.message(decodeString(1014612870 - 22041, -1014612870 - -(char) -16855, (int) key), new Object[0]), event -> {
         this.onProviderClicked(null, event, 0x3cc6a9619124L ^ 0x45e3227b9af6L);
       }, key1);
@@ -956,13 +958,13 @@ public final class LoginPanel extends JPanel implements Disposable {
             long key4 = key3 ^ 0x71a11bba7558L;
             Object[] args = ReflectionHelper.buildEmptyArgs();
             Method method = ReflectionHelper.findMethod(1590913699913163592L, key3);
-            boolean booleanValue;
+            boolean empty;
             try {
-              booleanValue = (Boolean) method.invoke(list, args);
+              empty = (Boolean) method.invoke(list, args);
             } catch (InvocationTargetException e2) {
               throw e2.getTargetException();
             }
-            if (!booleanValue) {
+            if (!empty) {
               panel.add(createSeparator(key4), bag.nextLine().next().insets(5, 0, 5, 0));
               JBBox box = createProviderBox();
               list.forEach((Consumer<Pair>) pair -> {
@@ -1022,7 +1024,7 @@ public final class LoginPanel extends JPanel implements Disposable {
   @NotNull
   private static JBBox createProviderBox() {
     try {
-      AccessibleBox box = new AccessibleBox(0);
+      AccessibleBox box = new AccessibleBox(BoxLayout.X_AXIS);
       try {
         if (box == null) {
           fail(6);
@@ -1062,10 +1064,9 @@ public final class LoginPanel extends JPanel implements Disposable {
         }
         icon = AllIcons.General.NotificationWarning;
       }
-      Icon icon1 = icon;
-      button.setIcon(icon1);
+      button.setIcon(icon);
       button.setOpaque(false);
-      button.setCursor(Cursor.getPredefinedCursor(12));
+      button.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
       button.setContentAreaFilled(false);
       button.addActionListener(event -> this.onProviderClicked(provider, event, 0x75c75f838385L ^ 0xce2d4998857L));
       Dimension preferredSize = button.getPreferredSize();
@@ -1204,8 +1205,7 @@ public final class LoginPanel extends JPanel implements Disposable {
           }
           return SVGLoader.load(new URL(location), 1.0F);
         }
-        String content = location1;
-        return SVGLoader.load(new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)), 1.0F);
+        return SVGLoader.load(new ByteArrayInputStream(location1.getBytes(StandardCharsets.UTF_8)), 1.0F);
       } catch (IOException e1) {
         LOG.warn(decodeString(1604034660 - 4822, 1604034660 + 13697, (int) key) + location, e1);
       } catch (Exception e1) {
@@ -1264,15 +1264,13 @@ public final class LoginPanel extends JPanel implements Disposable {
         }
         Object[] args = ReflectionHelper.buildEmptyArgs();
         Method method = ReflectionHelper.findMethod(832254089184233339L, key);
-        O provider2 = provider1;
         try {
-          name = (String) method.invoke(provider2, args);
+          name = (String) method.invoke(provider1, args);
         } catch (InvocationTargetException e1) {
           throw e1.getTargetException();
         }
       }
-      String name1 = name;
-      LicenseMonitor.getInstance().logEvent(EventType.LoginDialog, EventContext.LoginDialog, name1, key2, FusInputEvent.from(event));
+      LicenseMonitor.getInstance().logEvent(EventType.LoginDialog, EventContext.LoginDialog, name, key2, FusInputEvent.from(event));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
