@@ -51,9 +51,9 @@ public class AgreementUpdater {
     long key = s ^ 0x29222ba0b121L;
 
     // Parts of the key handed on to fetchAndStoreAgreement
-    int firstMessage = (int) (key >>> 32);
-    int systemId = (int) (key << 32 >>> 48);
-    int zero = (int) (key << 48 >>> 48);
+    int keyHigh = (int) (key >>> 32);
+    int keyMid = (int) (key << 32 >>> 48);
+    int keyLow = (int) (key << 48 >>> 48);
 
     Version version = loadAcceptedVersion();
     if (version.isUnknown()) {
@@ -73,18 +73,18 @@ public class AgreementUpdater {
         }
         client = config.getClient();
       }
-      fetchAndStoreAgreement(firstMessage, version, (short)systemId, zero, client, language);
+      fetchAndStoreAgreement(keyHigh, version, (short)keyMid, keyLow, client, language);
     }
     catch (Throwable ignored) {
     }
   }
 
-  private void fetchAndStoreAgreement(@NotNull int firstMessage,
+  private void fetchAndStoreAgreement(@NotNull int keyHigh,
                                       @NotNull @Nullable Version version,
-                                      @Nullable short systemId,
-                                      int zero,
+                                      @Nullable short keyMid,
+                                      int keyLow,
                                       @Nullable String client, @Nullable String language) throws IOException, w {
-    long key = ((long)firstMessage << 32) | (((long)systemId << 48) >>> 32) | (((long)zero << 48) >>> 48);
+    long key = ((long)keyHigh << 32) | (((long)keyMid << 48) >>> 32) | (((long)keyLow << 48) >>> 48);
     long s = key ^ 0x54af0ba8cdddL;
     String message = null;
     try {
@@ -119,8 +119,7 @@ public class AgreementUpdater {
           }
           if (content != null && !content.isEmpty()) {
             LOG.info(decryptString(284417155, 284403017, (int) key) + agreementId + decryptString(284417156, -284395706, (int) key));
-            String previousVersion = agreementId;
-            EndUserAgreement.updateContent(previousVersion, content);
+            EndUserAgreement.updateContent(agreementId, content);
           }
           else {
             LOG.info(decryptString(284417157, 284409130, (int) key) + agreementId + decryptString(284417158, 284417525, (int) key));
