@@ -140,11 +140,11 @@ public final class Flags {
             final Element element = JDOMUtil.load(content);
             if (!decodeString(-718787880 - -(char) -28889, 718787880 - (char) -26736, (int) key).equals(element.getName())) return null;
             final Namespace namespace = element.getNamespace();
-            final String primaryText = element.getChildText(decodeString(-718787880 - -(char) -28890, 718787880 - 28895, (int) key), namespace);
-            String secondaryText = primaryText;
+            final String contentText = element.getChildText(decodeString(-718787880 - -(char) -28890, 718787880 - 28895, (int) key), namespace);
+            String titleText = contentText;
             if (enabled) {
-                if (primaryText == null) return null;
-                secondaryText = element.getChildText(decodeString(-718787880 - -(char) -28895, -718787880 - -22434, (int) key), namespace);
+                if (contentText == null) return null;
+                titleText = element.getChildText(decodeString(-718787880 - -(char) -28895, -718787880 - -22434, (int) key), namespace);
             }
             MessageLevel level;
             final String levelString = element.getChildText(decodeString(-718787880 - -(char) -28896, 718787880 - (char) -17125, (int) key), namespace);
@@ -214,16 +214,16 @@ public final class Flags {
                     throw e.getTargetException();
                 }
             }
-            return new ParsedNotificationSpec(level, secondaryText, title, primaryText, actions);
+            return new ParsedNotificationSpec(level, titleText, title, contentText, actions);
         } catch (Throwable e) {
             return null;
         }
     }
 
-    public static void showInProductNotification(long key, AssetBase downloader, NotificationSpec spec) {
+    public static void showInProductNotification(long key, AssetBase source, NotificationSpec spec) {
         try {
             final boolean suspended = isSuspended();
-            int priority = downloader.isInProduct() ? 1 : 0;
+            int priority = source.isInProduct() ? 1 : 0;
             boolean showDialog = false;
             if (suspended || priority != 0) {
                 if (!suspended) priority = spec.getPriority();
@@ -372,21 +372,20 @@ public final class Flags {
     }
 
     public static void runWhenAppReady(@NotNull AppStartupTask task) {
-        final AppStartupTask finalTask = task;
         SwingUtilities.invokeLater(() -> {
             try {
                 final long hash = 0x4EB818D3A826L ^ 0x9AC1484BA3CL;
                 final boolean suspended = isSuspended();
                 final Application application = ApplicationManager.getApplication();
                 if (suspended || application == null || !LoadingState.APP_READY.isOccurred()) {
-                    DelayedScheduler.schedule(application == null ? 3000L : 100L, () -> runWhenAppReady(finalTask), hash);
+                    DelayedScheduler.schedule(application == null ? 3000L : 100L, () -> runWhenAppReady(task), hash);
                     if (!suspended) return;
                 }
                 if (application.isDisposed()) {
-                    finalTask.expire();
+                    task.expire();
                     if (!suspended) return;
                 }
-                finalTask.run(application);
+                task.run(application);
             } catch (Throwable e) {
                 throw sneakyThrow(e);
             }
@@ -449,7 +448,7 @@ public final class Flags {
     public static boolean tryRunOnEdt(final long key, final @NotNull Runnable runnable, final @NotNull ModalityState state) {
         try {
             final F success = new F<>(Boolean.TRUE);
-            EdtInvocationManager.invokeAndWaitIfNeeded((Runnable) () -> {
+            EdtInvocationManager.invokeAndWaitIfNeeded(() -> {
                 try {
                     final long lambdaKey = 23255285105510L;
                     final boolean suspended = isSuspended();
