@@ -27,13 +27,12 @@ public class EventLogger {
     try {
       long key = 16527176675994L;
       this.startTime = System.currentTimeMillis();
-      AtomicInteger target = counter;
       // The index is taken from the shared counter through a reflectively resolved method.
       Object[] arguments = ReflectionHelper.invocationArguments();
       Method method = ReflectionHelper.findMethod(-5612468864730325801L, key);
       int index;
       try {
-        index = (Integer) method.invoke(target, arguments);
+        index = (Integer) method.invoke(counter, arguments);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
@@ -73,30 +72,30 @@ public class EventLogger {
 
   public void logFlags(int keyHigh, short keyMiddle, int keyLow, boolean first, boolean second, boolean third) {
     long k = (long) keyHigh << 32 | (long) keyMiddle << 48 >>> 32 | (long) keyLow << 48 >>> 48;
-    long k_2 = k ^ 0x6b5ae2842977L;
-    long k_1 = k ^ 0x667a41485364L;
-    long k_3 = k ^ 0xf3e0149c716L;
+    long eventKey = k ^ 0x6b5ae2842977L;
+    long fieldKey = k ^ 0x667a41485364L;
+    long logKey = k ^ 0xf3e0149c716L;
     List events =
-        newEvent(k_2)
-            .add(UsageEvents.FLAG, k_1, Boolean.valueOf(first))
-            .add(UsageEvents.SECOND_FLAG, k_1, Boolean.valueOf(second))
-            .add(UsageEvents.THIRD_FLAG, k_1, Boolean.valueOf(third))
+        newEvent(eventKey)
+            .add(UsageEvents.FLAG, fieldKey, Boolean.valueOf(first))
+            .add(UsageEvents.SECOND_FLAG, fieldKey, Boolean.valueOf(second))
+            .add(UsageEvents.THIRD_FLAG, fieldKey, Boolean.valueOf(third))
             .build();
 
-    logAsync(UsageEvents.FLAGS_EVENT, events, k_3);
+    logAsync(UsageEvents.FLAGS_EVENT, events, logKey);
   }
 
   public void logToggle(boolean first, long k, boolean second) {
-    long k_1 = k ^ 0x2818739c0b2eL;
-    long k_2 = k ^ 0x2538d050713dL;
-    long k_3 = k ^ 0x4c7c9051e54fL;
+    long eventKey = k ^ 0x2818739c0b2eL;
+    long fieldKey = k ^ 0x2538d050713dL;
+    long logKey = k ^ 0x4c7c9051e54fL;
     List events =
-        newEvent(k_1)
-            .add(UsageEvents.TOGGLE_FIRST, k_2, Boolean.valueOf(first))
-            .add(UsageEvents.TOGGLE_SECOND, k_2, Boolean.valueOf(second))
+        newEvent(eventKey)
+            .add(UsageEvents.TOGGLE_FIRST, fieldKey, Boolean.valueOf(first))
+            .add(UsageEvents.TOGGLE_SECOND, fieldKey, Boolean.valueOf(second))
             .build();
 
-    logAsync(UsageEvents.TOGGLE_EVENT, events, k_3);
+    logAsync(UsageEvents.TOGGLE_EVENT, events, logKey);
   }
 
   public void logCounter(long k) {
@@ -113,26 +112,26 @@ public class EventLogger {
   }
 
   public void logBooleanPair(long k, boolean first, boolean second) {
-    long k_1 = k ^ 0x2289312b7c21L;
-    long k_2 = k ^ 0x2fa992e70632L;
+    long eventKey = k ^ 0x2289312b7c21L;
+    long fieldKey = k ^ 0x2fa992e70632L;
     logAsync(
         UsageEvents.PAIR_EVENT,
-        newEvent(k_1)
-            .add(UsageEvents.PAIR_FIRST, k_2, Boolean.valueOf(first))
-            .add(UsageEvents.PAIR_SECOND, k_2, Boolean.valueOf(second))
+        newEvent(eventKey)
+            .add(UsageEvents.PAIR_FIRST, fieldKey, Boolean.valueOf(first))
+            .add(UsageEvents.PAIR_SECOND, fieldKey, Boolean.valueOf(second))
             .build(),
         k ^ 0x46edd2e69240L);
   }
 
   public void logSingleFlag(int keyHigh, short keyMiddle, boolean flag, int keyLow) {
     long k = (long) keyHigh << 32 | (long) keyMiddle << 48 >>> 32 | (long) keyLow << 48 >>> 48;
-    long k_1 = k ^ 0x584de12495baL;
-    long k_2 = k ^ 0x556d42e8efa9L;
-    long k_3 = k ^ 0x3c2902e97bdbL;
+    long eventKey = k ^ 0x584de12495baL;
+    long fieldKey = k ^ 0x556d42e8efa9L;
+    long logKey = k ^ 0x3c2902e97bdbL;
     List events =
-        newEvent(k_1).add(UsageEvents.FLAG, k_2, Boolean.valueOf(flag)).build();
+        newEvent(eventKey).add(UsageEvents.FLAG, fieldKey, Boolean.valueOf(flag)).build();
 
-    logAsync(UsageEvents.SINGLE_FLAG_EVENT, events, k_3);
+    logAsync(UsageEvents.SINGLE_FLAG_EVENT, events, logKey);
   }
 
   public void logWithEvent(
@@ -142,52 +141,52 @@ public class EventLogger {
       @NotNull EventType type,
       @Nullable EventContext context) {
     long k = (long) keyHigh << 32 | (long) keyMiddle << 48 >>> 32 | (long) keyLow << 48 >>> 48;
-    long k_1 = k ^ 0x59699bc2d5fbL;
-    long k_2 = k ^ 0x5449380eafe8L;
-    long k_3 = k ^ 0x3d0d780f3b9aL;
+    long eventKey = k ^ 0x59699bc2d5fbL;
+    long fieldKey = k ^ 0x5449380eafe8L;
+    long logKey = k ^ 0x3d0d780f3b9aL;
 
     if (type == null) {
       reportNull(1);
     }
 
     List events =
-        newEvent(k_1)
-            .add(UsageEvents.TYPE, k_2, type)
-            .add(UsageEvents.CONTEXT, k_2, context)
+        newEvent(eventKey)
+            .add(UsageEvents.TYPE, fieldKey, type)
+            .add(UsageEvents.CONTEXT, fieldKey, context)
             .build();
-    logAsync(UsageEvents.TYPED_EVENT, events, k_3);
+    logAsync(UsageEvents.TYPED_EVENT, events, logKey);
   }
 
   public void logAction(@NotNull EventType type, long k) {
-    long k_1 = k ^ 0x7f00a2702799L;
-    long k_2 = k ^ 0x722001bc5d8aL;
-    long k_3 = k ^ 0x1b6441bdc9f8L;
+    long eventKey = k ^ 0x7f00a2702799L;
+    long fieldKey = k ^ 0x722001bc5d8aL;
+    long logKey = k ^ 0x1b6441bdc9f8L;
 
     if (type == null) {
       reportNull(2);
     }
 
     List events =
-        newEvent(k_1).add(UsageEvents.TYPE, k_2, type).build();
-    logAsync(UsageEvents.ACTION_EVENT, events, k_3);
+        newEvent(eventKey).add(UsageEvents.TYPE, fieldKey, type).build();
+    logAsync(UsageEvents.ACTION_EVENT, events, logKey);
   }
 
   public void logActionInfo(
       @NotNull EventType type, @Nullable EventContext context, long k) {
-    long k_1 = k ^ 0x7f23a455edccL;
-    long k_2 = k ^ 0x7203079997dfL;
-    long k_3 = k ^ 0x1b47479803adL;
+    long eventKey = k ^ 0x7f23a455edccL;
+    long fieldKey = k ^ 0x7203079997dfL;
+    long logKey = k ^ 0x1b47479803adL;
 
     if (type == null) {
       reportNull(3);
     }
 
     List events =
-        newEvent(k_1)
-            .add(UsageEvents.TYPE, k_2, type)
-            .add(UsageEvents.CONTEXT, k_2, context)
+        newEvent(eventKey)
+            .add(UsageEvents.TYPE, fieldKey, type)
+            .add(UsageEvents.CONTEXT, fieldKey, context)
             .build();
-    logAsync(UsageEvents.ACTION_INFO_EVENT, events, k_3);
+    logAsync(UsageEvents.ACTION_INFO_EVENT, events, logKey);
   }
 
   public void logInputAction(
@@ -195,22 +194,22 @@ public class EventLogger {
       @Nullable EventContext context,
       @NotNull long k,
       @NotNull EventType type) {
-    long k_1 = k ^ 0x513c6f883ff4L;
-    long k_2 = k ^ 0x5c1ccc4445e7L;
-    long k_3 = k ^ 0x35588c45d195L;
+    long eventKey = k ^ 0x513c6f883ff4L;
+    long fieldKey = k ^ 0x5c1ccc4445e7L;
+    long logKey = k ^ 0x35588c45d195L;
 
     if (type == null) {
       reportNull(4);
     }
 
     List events =
-        newEvent(k_1)
-            .add(UsageEvents.INPUT_EVENT, k_2, inputEvent)
-            .add(UsageEvents.CONTEXT, k_2, context)
-            .add(UsageEvents.TYPE, k_2, type)
+        newEvent(eventKey)
+            .add(UsageEvents.INPUT_EVENT, fieldKey, inputEvent)
+            .add(UsageEvents.CONTEXT, fieldKey, context)
+            .add(UsageEvents.TYPE, fieldKey, type)
             .build();
 
-    logAsync(UsageEvents.INPUT_ACTION_EVENT, events, k_3);
+    logAsync(UsageEvents.INPUT_ACTION_EVENT, events, logKey);
   }
 
   public void closeSession() {
@@ -228,9 +227,9 @@ public class EventLogger {
 
   public void startSession(@NotNull EventType type, @NotNull EventContext context, @Nullable String label, @Nullable long k,
       @Nullable FusInputEvent inputEvent) {
-    long k_1 = k ^ 0x76ff4ab796f5L;
-    long k_2 = k ^ 0x7bdfe97bece6L;
-    long k_3 = k ^ 0x129ba97a7894L;
+    long eventKey = k ^ 0x76ff4ab796f5L;
+    long fieldKey = k ^ 0x7bdfe97bece6L;
+    long logKey = k ^ 0x129ba97a7894L;
     int state = UsageEvents.primaryState();
 
     if (type == null) {
@@ -243,14 +242,14 @@ public class EventLogger {
 
     this.session = new EventSession(this, type, context, label, inputEvent);
     List events =
-        newEvent(k_1)
-            .add(UsageEvents.CONTEXT, k_2, context)
-            .add(UsageEvents.LABEL, k_2, label)
-            .add(UsageEvents.INPUT_EVENT, k_2, inputEvent)
-            .add(UsageEvents.TYPE, k_2, type)
+        newEvent(eventKey)
+            .add(UsageEvents.CONTEXT, fieldKey, context)
+            .add(UsageEvents.LABEL, fieldKey, label)
+            .add(UsageEvents.INPUT_EVENT, fieldKey, inputEvent)
+            .add(UsageEvents.TYPE, fieldKey, type)
             .build();
 
-    logAsync(UsageEvents.SESSION_START_EVENT, events, k_3);
+    logAsync(UsageEvents.SESSION_START_EVENT, events, logKey);
     if (Session.current() == null) {
       ++state;
       UsageEvents.updateState(state);
@@ -332,9 +331,9 @@ public class EventLogger {
       @NotNull EventPayload payload,
       @Nullable Event detail,
       long k) {
-    long k_1 = k ^ 0x69a28a98196fL;
-    long k_2 = k ^ 0x64822954637cL;
-    long k_3 = k ^ 0xdc66955f70eL;
+    long eventKey = k ^ 0x69a28a98196fL;
+    long fieldKey = k ^ 0x64822954637cL;
+    long logKey = k ^ 0xdc66955f70eL;
 
     if (type == null) {
       reportNull(7);
@@ -345,61 +344,61 @@ public class EventLogger {
     }
 
     List events =
-        newEvent(k_1)
-            .add(UsageEvents.FLAG, k_2, Boolean.valueOf(flag))
-            .add(UsageEvents.TYPE, k_2, type)
-            .add(UsageEvents.PAYLOAD, k_2, payload)
-            .add(UsageEvents.DETAIL, k_2, detail)
+        newEvent(eventKey)
+            .add(UsageEvents.FLAG, fieldKey, Boolean.valueOf(flag))
+            .add(UsageEvents.TYPE, fieldKey, type)
+            .add(UsageEvents.PAYLOAD, fieldKey, payload)
+            .add(UsageEvents.DETAIL, fieldKey, detail)
             .build();
-    logAsync(UsageEvents.DETAILED_ACTION_EVENT, events, k_3);
+    logAsync(UsageEvents.DETAILED_ACTION_EVENT, events, logKey);
   }
 
   public void logEnabledAction(boolean flag, @NotNull EventType type, long k) {
-    long k_1 = k ^ 0x1cb756fc30fdL;
-    long k_2 = k ^ 0x1197f5304aeeL;
-    long k_3 = k ^ 0x78d3b531de9cL;
+    long eventKey = k ^ 0x1cb756fc30fdL;
+    long fieldKey = k ^ 0x1197f5304aeeL;
+    long logKey = k ^ 0x78d3b531de9cL;
 
     if (type == null) {
       reportNull(9);
     }
 
     List events =
-        newEvent(k_1)
-            .add(UsageEvents.FLAG, k_2, Boolean.valueOf(flag))
-            .add(UsageEvents.TYPE, k_2, type)
+        newEvent(eventKey)
+            .add(UsageEvents.FLAG, fieldKey, Boolean.valueOf(flag))
+            .add(UsageEvents.TYPE, fieldKey, type)
             .build();
 
-    logAsync(UsageEvents.ENABLED_ACTION_EVENT, events, k_3);
+    logAsync(UsageEvents.ENABLED_ACTION_EVENT, events, logKey);
   }
 
   public void logPayloadAction(boolean flag, EventPayload payload, long k) {
-    long k_1 = k ^ 0xd9695b3d5dcL;
-    long k_2 = k ^ 0xb6367fafcfL;
-    long k_3 = k ^ 0x69f2767e3bbdL;
+    long eventKey = k ^ 0xd9695b3d5dcL;
+    long fieldKey = k ^ 0xb6367fafcfL;
+    long logKey = k ^ 0x69f2767e3bbdL;
     EventBuilder builder =
-        newEvent(k_1)
-            .add(UsageEvents.FLAG, k_2, Boolean.valueOf(flag))
-            .add(UsageEvents.PAYLOAD, k_2, payload);
+        newEvent(eventKey)
+            .add(UsageEvents.FLAG, fieldKey, Boolean.valueOf(flag))
+            .add(UsageEvents.PAYLOAD, fieldKey, payload);
     List events = builder.build();
-    logAsync(UsageEvents.PAYLOAD_ACTION_EVENT, events, k_3);
+    logAsync(UsageEvents.PAYLOAD_ACTION_EVENT, events, logKey);
   }
 
   public void logPayloadInfo(boolean flag,
       long k,
       @Nullable EventPayload payload,
       @Nullable EventContext context) {
-    long k_1 = k ^ 0xdc0340522fdL;
-    long k_2 = k ^ 0xe097c958eeL;
-    long k_3 = k ^ 0x69a4d7c8cc9cL;
+    long eventKey = k ^ 0xdc0340522fdL;
+    long fieldKey = k ^ 0xe097c958eeL;
+    long logKey = k ^ 0x69a4d7c8cc9cL;
 
     EventBuilder builder =
-        newEvent(k_1)
-            .add(UsageEvents.FLAG, k_2, Boolean.valueOf(flag))
-            .add(UsageEvents.PAYLOAD, k_2, payload)
-            .add(UsageEvents.CONTEXT, k_2, context);
+        newEvent(eventKey)
+            .add(UsageEvents.FLAG, fieldKey, Boolean.valueOf(flag))
+            .add(UsageEvents.PAYLOAD, fieldKey, payload)
+            .add(UsageEvents.CONTEXT, fieldKey, context);
 
     List events = builder.build();
-    logAsync(UsageEvents.PAYLOAD_INFO_EVENT, events, k_3);
+    logAsync(UsageEvents.PAYLOAD_INFO_EVENT, events, logKey);
   }
 
   public void logIdle(long k) {
@@ -421,24 +420,24 @@ public class EventLogger {
   }
 
   public void logSubject(EventSubject subject, long k) {
-    long k_1 = k ^ 0x4196a047b077L;
-    long k_2 = k ^ 0x4cb6038bca64L;
-    long k_3 = k ^ 0x25f2438a5e16L;
+    long eventKey = k ^ 0x4196a047b077L;
+    long fieldKey = k ^ 0x4cb6038bca64L;
+    long logKey = k ^ 0x25f2438a5e16L;
     List events =
-        newEvent(k_1).add(UsageEvents.SUBJECT, k_2, subject).build();
+        newEvent(eventKey).add(UsageEvents.SUBJECT, fieldKey, subject).build();
 
-    logAsync(UsageEvents.SUBJECT_EVENT, events, k_3);
+    logAsync(UsageEvents.SUBJECT_EVENT, events, logKey);
   }
 
   public void logFilter(@Nullable EventContext context, int keyHigh, short keyMiddle, int keyLow) {
     long k = (long) keyHigh << 32 | (long) keyMiddle << 48 >>> 32 | (long) keyLow << 48 >>> 48;
-    long k_1 = k ^ 0x1019ba485f5dL;
-    long k_2 = k ^ 0x1d391984254eL;
-    long k_3 = k ^ 0x747d5985b13cL;
+    long eventKey = k ^ 0x1019ba485f5dL;
+    long fieldKey = k ^ 0x1d391984254eL;
+    long logKey = k ^ 0x747d5985b13cL;
     List events =
-        newEvent(k_1).add(UsageEvents.CONTEXT, k_2, context).build();
+        newEvent(eventKey).add(UsageEvents.CONTEXT, fieldKey, context).build();
 
-    logAsync(UsageEvents.FILTER_EVENT, events, k_3);
+    logAsync(UsageEvents.FILTER_EVENT, events, logKey);
   }
 
   // Reports a null value passed to or returned from a @NotNull member.
