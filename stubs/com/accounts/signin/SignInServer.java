@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -25,9 +26,9 @@ public final class SignInServer implements AutoCloseable {
     this.users = users;
     this.delayMillis = delayMillis;
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-    server.createContext("/providers", exchange -> answer(exchange, 200, PROVIDERS));
+    server.createContext("/providers", exchange -> answer(exchange, HttpURLConnection.HTTP_OK, PROVIDERS));
     server.createContext("/login", this::login);
-    server.createContext("/help", exchange -> answer(exchange, 200, "Sign in with a provider or with the user name of your account."));
+    server.createContext("/help", exchange -> answer(exchange, HttpURLConnection.HTTP_OK, "Sign in with a provider or with the user name of your account."));
     server.start();
   }
 
@@ -47,11 +48,11 @@ public final class SignInServer implements AutoCloseable {
     String kind = equals < 0 ? "" : body.substring(0, equals);
     String value = equals < 0 ? "" : URLDecoder.decode(body.substring(equals + 1), StandardCharsets.UTF_8);
     if (kind.equals("provider") && PROVIDERS.contains(value + "\t")) {
-      answer(exchange, 200, value + "-user");
+      answer(exchange, HttpURLConnection.HTTP_OK, value + "-user");
     } else if (kind.equals("user") && users.contains(value)) {
-      answer(exchange, 200, value);
+      answer(exchange, HttpURLConnection.HTTP_OK, value);
     } else {
-      answer(exchange, 403, "No account " + value);
+      answer(exchange, HttpURLConnection.HTTP_FORBIDDEN, "No account " + value);
     }
   }
 
