@@ -30,6 +30,7 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JSeparator;
+import javax.swing.SwingConstants;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -41,21 +42,21 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
     @NotNull
     final JButton confirmButton;
     @Nullable
-    private final JButton backButton;
+    private final JButton buyLink;
     @NotNull
-    private final JButton linkButton;
+    private final JButton getCodeButton;
     @NotNull
-    private final JButton cancelButton;
+    private final JButton checkCodeButton;
     @NotNull
     final PlaceholderTextArea codeField;
     @NotNull
-    private final JButton skipButton;
+    private final JButton troubleshootingLink;
     @NotNull
     private final LoadingDecorator loadingDecorator;
     private boolean requestPending;
     private boolean textUpdating;
-    private boolean firstValid;
-    private boolean secondValid;
+    private boolean stateLoading;
+    private boolean codeLoading;
     private boolean submitting;
     private boolean loading;
     private boolean inputValid;
@@ -223,30 +224,30 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
 
         this.confirmButton = this.createHandlerButton(confirmText, () -> model.submitCode(), buttonKey);
         this.confirmButton.setEnabled(false);
-        this.backButton = this.createLinkButton(linkKey);
-        this.linkButton = this.createButton(MessageFormatter.format(decodeString(1465886880 + 21343, -1465886880 - 18622, (int) key), new Object[0]));
-        this.cancelButton = this.createButton(MessageFormatter.format(decodeString(1465886880 + 21342, -1465886880 - -18, (int) key), new Object[0]));
-        this.cancelButton.setEnabled(false);
-        this.skipButton = ComponentFactory.createQuestionLink(questionHigh, (short) questionMid, questionLow);
-        JComponent buttonRow = ComponentFactory.createHorizontalRow(rowKey, this.confirmButton, this.backButton);
-        JSeparator separator = new JSeparator(0);
+        this.buyLink = this.createLinkButton(linkKey);
+        this.getCodeButton = this.createButton(MessageFormatter.format(decodeString(1465886880 + 21343, -1465886880 - 18622, (int) key), new Object[0]));
+        this.checkCodeButton = this.createButton(MessageFormatter.format(decodeString(1465886880 + 21342, -1465886880 - -18, (int) key), new Object[0]));
+        this.checkCodeButton.setEnabled(false);
+        this.troubleshootingLink = ComponentFactory.createQuestionLink(questionHigh, (short) questionMid, questionLow);
+        JComponent buttonRow = ComponentFactory.createHorizontalRow(rowKey, this.confirmButton, this.buyLink);
+        JSeparator separator = new JSeparator(SwingConstants.HORIZONTAL);
         separator.setForeground(JBUI.CurrentTheme.LicenseDialog.LicenseServer.getSeparatorColor());
-        JComponent actionRow = ComponentFactory.createHorizontalRow(rowKey, this.cancelButton, this.linkButton, this.skipButton);
+        JComponent actionRow = ComponentFactory.createHorizontalRow(rowKey, this.checkCodeButton, this.getCodeButton, this.troubleshootingLink);
         horizontal.addComponent(label).addGap(JBUI.scale(4))
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.codeField)
                         .addComponent(buttonRow).addComponent(separator).addComponent(actionRow));
         vertical.addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                        .addComponent(label, -1, -1, -2).addComponent(this.codeField, -1, -1, -2)).addGap(JBUI.scale(8))
-                .addComponent(buttonRow, -1, -1, -2).addGap(JBUI.scale(8)).addComponent(separator, -1, -1, -2)
-                .addGap(JBUI.scale(8)).addComponent(actionRow, -1, -1, -2);
-        layout.linkSize(0, new Component[]{buttonRow, separator, actionRow});
+                        .addComponent(label, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).addComponent(this.codeField, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).addGap(JBUI.scale(8))
+                .addComponent(buttonRow, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).addGap(JBUI.scale(8)).addComponent(separator, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addGap(JBUI.scale(8)).addComponent(actionRow, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE);
+        layout.linkSize(SwingConstants.HORIZONTAL, new Component[]{buttonRow, separator, actionRow});
         this.applyFieldStyle(this.codeField);
         this.codeField.getDocument().addDocumentListener(new InputListener(this));
-        this.linkButton.addActionListener(event -> {
+        this.getCodeButton.addActionListener(event -> {
             long packed = 0x4d9c33c261e1L ^ 0x54682b90d322L;
             model.openLink((int) (packed >>> 32), (short) ((int) (packed << 32 >>> 48)), (int) (packed << 48 >>> 48));
         });
-        this.cancelButton.addActionListener(event -> {
+        this.checkCodeButton.addActionListener(event -> {
             long packed = 0x831ce2be04aL ^ 0x517c19c9ebL;
             this.submit((int) (packed >>> 32), (short) ((int) (packed << 32 >>> 48)), (int) (packed << 48 >>> 48));
         });
@@ -269,19 +270,19 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
         }, observeKey);
         model.observePair(pairKey, DialogAlignment.STATE, ActivationModel.CODE, (Consumer<Pair>) pair -> {
             boolean flagged = flag();
-            CardView firstView = (CardView) pair.first;
-            CardView secondView = (CardView) pair.second;
+            CardView stateView = (CardView) pair.first;
+            CardView codeView = (CardView) pair.second;
 
             if (flagged) {
-                this.firstValid = firstView.isActive();
+                this.stateLoading = stateView.isActive();
             } else {
-                this.firstValid = firstView != null && firstView.isActive();
+                this.stateLoading = stateView != null && stateView.isActive();
             }
 
             if (flagged) {
-                this.secondValid = secondView.isActive();
+                this.codeLoading = codeView.isActive();
             } else {
-                this.secondValid = secondView != null && secondView.isActive();
+                this.codeLoading = codeView != null && codeView.isActive();
             }
 
             this.updateLoading();
@@ -318,9 +319,9 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
         boolean flag = flag();
         boolean busy;
         if (flag) {
-            busy = this.firstValid;
+            busy = this.stateLoading;
         } else {
-            busy = this.firstValid || this.secondValid || this.submitting;
+            busy = this.stateLoading || this.codeLoading || this.submitting;
         }
 
         boolean current = this.loading;
@@ -345,57 +346,49 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
 
     private void updateButtons() {
         boolean flag = flag();
-        JButton confirm = this.confirmButton;
         boolean result = this.inputValid;
 
         if (!flag && result) {
             result = !this.loading;
         }
-        confirm.setEnabled(result);
+        this.confirmButton.setEnabled(result);
 
-        JButton link = this.linkButton;
         boolean linkEnabled = this.loading;
 
         if (!flag) {
             linkEnabled = !linkEnabled;
         }
 
-        link.setEnabled(linkEnabled);
+        this.getCodeButton.setEnabled(linkEnabled);
 
-        if (!flag && this.backButton != null) {
-            JButton backButton = this.backButton;
-            boolean backEnabled = !this.loading;
-
-            backButton.setEnabled(backEnabled);
+        if (!flag && this.buyLink != null) {
+            this.buyLink.setEnabled(!this.loading);
         }
 
-        PlaceholderTextArea field = this.codeField;
         boolean fieldEnabled = this.loading;
 
         if (!flag) {
             fieldEnabled = !fieldEnabled;
         }
 
-        field.setEnabled(fieldEnabled);
+        this.codeField.setEnabled(fieldEnabled);
 
-        JButton cancel = this.cancelButton;
-        boolean cancelEnabled = this.inputValid;
+        boolean checkEnabled = this.inputValid;
 
-        if (!flag && cancelEnabled) {
-            cancelEnabled = !this.loading;
+        if (!flag && checkEnabled) {
+            checkEnabled = !this.loading;
         }
 
-        cancel.setEnabled(cancelEnabled);
+        this.checkCodeButton.setEnabled(checkEnabled);
 
-        JButton skip = this.skipButton;
-        boolean skipEnabled = this.loading;
+        boolean helpEnabled = this.loading;
 
         if (!flag) {
-            skipEnabled = !skipEnabled;
+            helpEnabled = !helpEnabled;
         }
 
-        skip.setEnabled(skipEnabled);
-        this.skipButton.setVisible(true);
+        this.troubleshootingLink.setEnabled(helpEnabled);
+        this.troubleshootingLink.setVisible(true);
     }
 
     void requestCode(@NotNull long key, @NotNull String code) {
@@ -452,7 +445,7 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
     void onEvent(long key) {
     }
 
-    void notifyCompleted(long key) {
+    void openHelp(long key) {
         long packed = key ^ 0x4107d1a56728L;
         Dispatcher.send((int) (packed >>> 32), (short) ((int) (packed << 32 >>> 48)), (int) (packed << 48 >>> 48));
     }

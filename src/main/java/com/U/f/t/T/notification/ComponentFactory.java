@@ -347,7 +347,7 @@ public final class ComponentFactory {
                     if (isReady && activationPanel == null) {
                         return;
                     }
-                    activationPanel.notifyCompleted(completionKey);
+                    activationPanel.openHelp(completionKey);
                 });
         link.setExternalLinkIcon();
         return link;

@@ -41,6 +41,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JScrollBar;
 import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
+import javax.swing.SwingConstants;
 import javax.swing.border.Border;
 
 import org.jetbrains.annotations.NotNull;
@@ -239,9 +240,9 @@ class LicenseSelectionPanel extends BasePanel<ResultStep> {
         label.setIcon(AnimatedIcon.Default.INSTANCE);
         ActionLink link = ComponentFactory.createActionLink(MessageFormatter.format(decodeString(1325773050 + 28264, 1325773050 + (char) -12614, (int) key),
                 new Object[0]), event -> view.performAction());
-        horizontal.addComponent(label).addGap(JBUI.scale(16)).addComponent(link).addGap(0, 0, 32767);
+        horizontal.addComponent(label).addGap(JBUI.scale(16)).addComponent(link).addGap(0, 0, Short.MAX_VALUE);
         vertical.addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE).addComponent(label)
-                .addComponent(link)).addGap(0, 0, 32767);
+                .addComponent(link)).addGap(0, 0, Short.MAX_VALUE);
         return panel;
     }
 
@@ -280,7 +281,7 @@ class LicenseSelectionPanel extends BasePanel<ResultStep> {
                 StringUtil.notNullize(name)));
         JButton button = createButton(MessageFormatter.format(decodeString(182318370 - (char) -11148, 182318370 - (char) -11310, (int) key),
                 new Object[0]));
-        button.setHorizontalTextPosition(2);
+        button.setHorizontalTextPosition(SwingConstants.LEFT);
         button.setIcon(AllIcons.Ide.External_link_arrow);
         button.addActionListener(event -> step.openExternalLink(0x1382feacefddL ^ 0x3d2e2e8cd860L));
         registerButton(button, registerKey);
@@ -452,7 +453,7 @@ class LicenseSelectionPanel extends BasePanel<ResultStep> {
         }
         component.setBorder(componentBorder);
         verticalScrollBar.addComponentListener(new ScrollBarVisibilityListener(this, topSeparator, bottomSeparator, pane, viewportBorder, component));
-        columns.addComponent(topSeparator).addComponent(pane, -1, -1, 32767).addComponent(bottomSeparator);
+        columns.addComponent(topSeparator).addComponent(pane, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).addComponent(bottomSeparator);
         rows.addComponent(topSeparator, scale, scale, scale).addComponent(pane)
                 .addComponent(bottomSeparator, scale, scale, scale);
         return panel;
@@ -470,7 +471,7 @@ class LicenseSelectionPanel extends BasePanel<ResultStep> {
     @NotNull
     static JSeparator createSeparator(boolean visible) {
         boolean standardFlow = CardPanelBase.isStandardFlow();
-        JSeparator separator = new JSeparator(0);
+        JSeparator separator = new JSeparator(SwingConstants.HORIZONTAL);
         separator.setBackground(JBUI.CurrentTheme.LicenseDialog.LicenseList.getSeparatorColor());
         separator.setVisible(visible);
         if (!standardFlow) {
@@ -491,9 +492,9 @@ class LicenseSelectionPanel extends BasePanel<ResultStep> {
         layout.setHorizontalGroup(columns);
         layout.setVerticalGroup(rows);
         columns.addComponent(component).addComponent(component2);
-        rows.addComponent(component, -1, -1, -2).addGap(JBUI.scale(16)).addComponent(component2, -1, -1, -2);
+        rows.addComponent(component, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).addGap(JBUI.scale(16)).addComponent(component2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE);
         if (!alternateFlow && !(component instanceof JScrollPane)) {
-            rows.addGap(0, 0, 32767);
+            rows.addGap(0, 0, Short.MAX_VALUE);
         }
         return panel;
     }
