@@ -49,30 +49,30 @@ public class SubscriptionManager extends SubscriptionBase implements Property {
 
 	//region Constructors
 
-	SubscriptionManager(@NotNull long key, @NotNull LicenseInfo arg, @NotNull Controller controller, @NotNull Connector connector, @NotNull Executor executor, @NotNull ApplicationInfoEx appInfo, @NotNull DialogAlignment alignment) {
-		super(arg, (int)((key ^ 0x580c07d87ac9L) >>> 32), controller, (short)(((key ^ 0x580c07d87ac9L) << 32) >>> 48), (int)(((key ^ 0x580c07d87ac9L) << 48) >>> 48), connector, alignment);
+	SubscriptionManager(@NotNull long key, @NotNull LicenseInfo license, @NotNull Controller controller, @NotNull Connector connector, @NotNull Executor executor, @NotNull ApplicationInfoEx appInfo, @NotNull DialogAlignment alignment) {
+		super(license, (int)((key ^ 0x580c07d87ac9L) >>> 32), controller, (short)(((key ^ 0x580c07d87ac9L) << 32) >>> 48), (int)(((key ^ 0x580c07d87ac9L) << 48) >>> 48), connector, alignment);
 		// Each derived key is split into int/short/int parts for the keyed calls below
 		long itemsKey = key ^ 0x5dde5324f873L;
 		long checkKey = key ^ 0x290b72bfd1e1L;
 		long initKey = key ^ 0x1b6e8e95618aL;
 
-		this.isSameUser = arg.equals(controller.getLicenseType());
-		this.isLicensed = controller.isLicensedFor(arg);
+		this.isSameUser = license.equals(controller.getLicenseType());
+		this.isLicensed = controller.isLicensedFor(license);
 
 		this.executor = executor;
-		this.service = new LicenseActions(connector, controller, arg);
+		this.service = new LicenseActions(connector, controller, license);
 		this.appInfo = appInfo;
-		this.items = buildItems((int)(itemsKey >>> 32), (short)((itemsKey << 32) >>> 48), arg, controller, (int)((itemsKey << 48) >>> 48));
+		this.items = buildItems((int)(itemsKey >>> 32), (short)((itemsKey << 32) >>> 48), license, controller, (int)((itemsKey << 48) >>> 48));
 
 		this.items.forEach(item -> this.flags.put(item.getName(), false));
 
-		this.disabled = LicenseChecker.isLicenseRequired(arg, (int)(checkKey >>> 32), (short)((checkKey << 32) >>> 48), controller, (int)((checkKey << 48) >>> 48));
+		this.disabled = LicenseChecker.isLicenseRequired(license, (int)(checkKey >>> 32), (short)((checkKey << 32) >>> 48), controller, (int)((checkKey << 48) >>> 48));
 
 		initialize(initKey);
 	}
 
-	public SubscriptionManager(@NotNull LicenseInfo license, @NotNull int installocid, @NotNull Controller controller, @NotNull short parma, @NotNull int serialnum, @NotNull Connector connector, @NotNull Executor executor, @NotNull DialogAlignment alignment) {
-		this(((long) installocid << 32 | (long) parma << 48 >>> 32 | (long) serialnum << 48 >>> 48) ^ 0x671a9899238aL, license, controller, connector, executor, defaultAppInfo(), alignment);
+	public SubscriptionManager(@NotNull LicenseInfo license, @NotNull int keyHigh, @NotNull Controller controller, @NotNull short keyMid, @NotNull int keyLow, @NotNull Connector connector, @NotNull Executor executor, @NotNull DialogAlignment alignment) {
+		this(((long) keyHigh << 32 | (long) keyMid << 48 >>> 32 | (long) keyLow << 48 >>> 48) ^ 0x671a9899238aL, license, controller, connector, executor, defaultAppInfo(), alignment);
 	}
 
 	//endregion
@@ -96,33 +96,33 @@ public class SubscriptionManager extends SubscriptionBase implements Property {
 
 	@Override
 	public CompletionStage<Void> refreshStatus() {
-		long serialnum = 43329992955190L;
-		long authAct = serialnum ^ 0x5c32ddcdaca0L;
-		long t = serialnum ^ 0x4be83b136683L;
-		int serialnum2 = (int)(t >>> 32);
-		short instalId = (short)((t << 32) >>> 48);
-		int x = (int)((t << 48) >>> 48);
-		long args = serialnum ^ 0x5ac1373a007cL;
-		long z = serialnum ^ 0x5b4626eef971L;
-		int y = (int)(z >>> 32);
-		int v = (int)((z << 32) >>> 48);
-		int u = (int)((z << 48) >>> 48);
+		long key = 43329992955190L;
+		long accountStateKey = key ^ 0x5c32ddcdaca0L;
+		long loadingKey = key ^ 0x4be83b136683L;
+		int loadingHigh = (int)(loadingKey >>> 32);
+		short loadingMid = (short)((loadingKey << 32) >>> 48);
+		int loadingLow = (int)((loadingKey << 48) >>> 48);
+		long purchaseKey = key ^ 0x5ac1373a007cL;
+		long trialKey = key ^ 0x5b4626eef971L;
+		int trialHigh = (int)(trialKey >>> 32);
+		int trialMid = (int)((trialKey << 32) >>> 48);
+		int trialLow = (int)((trialKey << 48) >>> 48);
 
-		AccountState accountState = (AccountState) findComponent(ACCOUNT_STATE, authAct);
+		AccountState accountState = (AccountState) findComponent(ACCOUNT_STATE, accountStateKey);
 		if (accountState.isBusy()) {
-			String msg = decrypt(-1932102870 - -29869, 1932102870 - 22196, (int)serialnum);
+			String msg = decrypt(-1932102870 - -29869, 1932102870 - 22196, (int)key);
 			LOG.error(msg);
 			throw new IllegalStateException(msg);
 		}
 
 		List<String> loadedKeys = flags.entrySet().stream().filter(Map.Entry::getValue).map(Map.Entry::getKey).toList();
 
-		setProperty(StatusKeys.STATE, serialnum2, FormFactory.loading(), instalId, x);
-		boolean isCaptiveEttractive = accountState.getAuthState() == AuthState.LOGGED_OUT;
+		setProperty(StatusKeys.STATE, loadingHigh, FormFactory.loading(), loadingMid, loadingLow);
+		boolean loggedOut = accountState.getAuthState() == AuthState.LOGGED_OUT;
 
 		CompletableFuture future;
 		synchronized (lock) {
-			CompletableFuture activation = isCaptiveEttractive ? service.purchaseAsync(args) : service.runTrial(y, (short) v, loadedKeys, u);
+			CompletableFuture activation = loggedOut ? service.purchaseAsync(purchaseKey) : service.runTrial(trialHigh, (short) trialMid, loadedKeys, trialLow);
 			future = activation.handleAsync((BiFunction<AssetBase, Throwable, Void>) (permit, e) -> {
 				long seed = 11444023498698L;
 				long eventKey = seed ^ 0x1b62f6286216L;
@@ -142,7 +142,7 @@ public class SubscriptionManager extends SubscriptionBase implements Property {
 					return null;
 				}
 
-				trackEvent(isCaptiveEttractive ? Event.AnonymousTrial : Event.JBA, eventKey);
+				trackEvent(loggedOut ? Event.AnonymousTrial : Event.JBA, eventKey);
 				setProperty(StatusKeys.STATE, stateHigh, FormFactory.of(permit), (short) stateMid, stateLow);
 				updateProperty(errorKey, StatusKeys.ERROR, null);
 				return null;
@@ -171,11 +171,11 @@ public class SubscriptionManager extends SubscriptionBase implements Property {
 	//region Private
 
 	@NotNull
-	private List buildItems(@NotNull int instalId, @NotNull short v, @NotNull LicenseInfo args, @NotNull Controller controller, int instl) {
-		long id = (long) instalId << 32 | (long) v << 48 >>> 32 | (long) instl << 48 >>> 48;
+	private List buildItems(@NotNull int keyHigh, @NotNull short keyMid, @NotNull LicenseInfo license, @NotNull Controller controller, int keyLow) {
+		long key = (long) keyHigh << 32 | (long) keyMid << 48 >>> 32 | (long) keyLow << 48 >>> 48;
 
-		SubscriptionItem item1 = new SubscriptionItem(decrypt(1748998080 - 26958, 1748998080 - 21719, (int) id), MessageFormatter.format(decrypt(1748998080 - 26959, -1748998080 - -10872, (int) id), controller.getDisplayName(args)));
-		SubscriptionItem item2 = new SubscriptionItem(decrypt(1748998080 - 26960, 1748998080 - 19695, (int) id), MessageFormatter.format(decrypt(1748998080 - 26953, -1748998080 - -(char) -28205, (int) id), new Object[0]));
+		SubscriptionItem item1 = new SubscriptionItem(decrypt(1748998080 - 26958, 1748998080 - 21719, (int) key), MessageFormatter.format(decrypt(1748998080 - 26959, -1748998080 - -10872, (int) key), controller.getDisplayName(license)));
+		SubscriptionItem item2 = new SubscriptionItem(decrypt(1748998080 - 26960, 1748998080 - 19695, (int) key), MessageFormatter.format(decrypt(1748998080 - 26953, -1748998080 - -(char) -28205, (int) key), new Object[0]));
 
 		if (!isSameUser) {
 			if (!isLicensed) {
