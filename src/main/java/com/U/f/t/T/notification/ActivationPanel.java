@@ -298,7 +298,7 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
             long requestKey = key ^ 0x208cddffe0c4L;
             this.submitting = true;
             this.updateLoading();
-            CompletionStage<Void> stage = Dispatcher.request(requestKey);
+            CompletionStage<Void> stage = step.request(requestKey);
             Object[] args = ReflectionHelper.argsOf((BiConsumer<Void, Throwable>) (result, error) -> {
                 this.submitting = false;
                 this.updateLoading();
@@ -412,7 +412,7 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
 
         this.requestPending = true;
         try {
-            Dispatcher.dispatch(ActivationModel.CODE, high, FormFactory.build(code), (short) mid, low);
+            step.dispatch(ActivationModel.CODE, high, FormFactory.build(code), (short) mid, low);
         } finally {
             this.requestPending = false;
         }
@@ -447,7 +447,7 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
 
     void openHelp(long key) {
         long packed = key ^ 0x4107d1a56728L;
-        Dispatcher.send((int) (packed >>> 32), (short) ((int) (packed << 32 >>> 48)), (int) (packed << 48 >>> 48));
+        step.send((int) (packed >>> 32), (short) ((int) (packed << 32 >>> 48)), (int) (packed << 48 >>> 48));
     }
 
     private static String decodeString(int offset, int lenMask, int keyBase) {

@@ -6,14 +6,12 @@ import java.util.function.Supplier;
 
 import javax.swing.JComponent;
 
-/** A card whose step is a dialog step; {@code step} is the card's step. */
+/** A card whose step is a dialog step. */
 abstract class BasePanel<T extends NotificationModel> extends CardPanelBase<T> {
-  final T step;
   Supplier<JComponent> secondaryAction = () -> null;
 
   BasePanel(T model) {
     super(model);
-    this.step = model;
   }
 
   /** The action shown beside the card's main button (none unless the dialog gives one). */

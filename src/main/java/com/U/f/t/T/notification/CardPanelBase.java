@@ -18,7 +18,7 @@ abstract class CardPanelBase<T> extends JBPanel<CardPanelBase<T>> implements Lin
   private static boolean newLayout = true;
 
   /** The step this card shows. */
-  final T Dispatcher;
+  final T step;
   /** How wide the notices are laid out. */
   Layout layoutMode = Layout.JUSTIFIED;
 
@@ -31,7 +31,7 @@ abstract class CardPanelBase<T> extends JBPanel<CardPanelBase<T>> implements Lin
   }
 
   CardPanelBase(T model) {
-    this.Dispatcher = model;
+    this.step = model;
     ComponentFactory.applyTransparentStyle(this);
   }
 
@@ -120,9 +120,9 @@ abstract class CardPanelBase<T> extends JBPanel<CardPanelBase<T>> implements Lin
 
   @Override
   public void openLink(int high, short mid, int low) {
-    if (Dispatcher instanceof ActivationModel model) {
+    if (step instanceof ActivationModel model) {
       model.openLink(high, mid, low);
-    } else if (Dispatcher instanceof ActionRunner runner) {
+    } else if (step instanceof ActionRunner runner) {
       runner.navigate(0);
     }
   }

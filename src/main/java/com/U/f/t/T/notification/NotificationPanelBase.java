@@ -97,20 +97,20 @@ abstract class NotificationPanelBase<T extends NotificationModel> extends BasePa
     @Nullable
     JPanel createNotificationsPanel(@Nullable final JPanel parentPanel, long key2) {
         final JBPanel panel = NotificationRegistry.createPanel();
-        Dispatcher.subscribe(key2 ^ 0x22c47003f663L,
+        step.subscribe(key2 ^ 0x22c47003f663L,
             DialogAlignment.ERROR,
             DialogAlignment.INFO,
             (Consumer<Pair<NotificationItem, NotificationItem>>)(pair -> {
                 final long key4 = 0x256008ca102L ^ 0xf75aaab5918L;
-                final NotificationItem topNotification = pair.first;
-                final NotificationItem bottomNotification = pair.second;
+                final NotificationItem errorNotification = pair.first;
+                final NotificationItem infoNotification = pair.second;
 
                 // an error notification takes precedence over an info notification
-                if (topNotification != null) {
-                    addNotification(topNotification, key4, panel, parentPanel, DialogAlignment.ERROR, EditorNotificationPanel.Status.Error);
+                if (errorNotification != null) {
+                    addNotification(errorNotification, key4, panel, parentPanel, DialogAlignment.ERROR, EditorNotificationPanel.Status.Error);
                 }
-                else if (bottomNotification != null) {
-                    addNotification(bottomNotification, key4, panel, parentPanel, DialogAlignment.INFO, EditorNotificationPanel.Status.Info);
+                else if (infoNotification != null) {
+                    addNotification(infoNotification, key4, panel, parentPanel, DialogAlignment.INFO, EditorNotificationPanel.Status.Info);
                 }
                 else {
                     addNotification(null, key4, panel, parentPanel, null, null);
@@ -126,7 +126,7 @@ abstract class NotificationPanelBase<T extends NotificationModel> extends BasePa
                                     @NotNull long key,
                                     @NotNull @Nullable final JPanel panel,
                                     @Nullable final JComponent parentPanel,
-                                    @Nullable final Diagnostics mode,
+                                    @Nullable final Diagnostics noticeKey,
                                     @Nullable EditorNotificationPanel.Status status) {
         panel.removeAll();
 
@@ -144,7 +144,7 @@ abstract class NotificationPanelBase<T extends NotificationModel> extends BasePa
             parentPanel.setBorder(JBUI.Borders.empty(0, insets));
         }
 
-        if (notification != null && mode != null && status != null) {
+        if (notification != null && noticeKey != null && status != null) {
             int width = switch (layoutMode) {
                 case JUSTIFIED -> 450;
                 case ALIGNED -> 320;
@@ -160,7 +160,7 @@ abstract class NotificationPanelBase<T extends NotificationModel> extends BasePa
 
             for (NotificationAction action : notification.getActions()) {
                 banner.addAction(action.getText(), () -> {
-                    action.getHandler().accept(Dispatcher.get(DialogAlignment.CONTEXT, 100148311757009L ^ 0x204fc9972947L));
+                    action.getHandler().accept(step.get(DialogAlignment.CONTEXT, 100148311757009L ^ 0x204fc9972947L));
                 });
             }
 
@@ -170,7 +170,7 @@ abstract class NotificationPanelBase<T extends NotificationModel> extends BasePa
             if (closable) {
                 banner.setCloseAction(() -> {
                     long closeKey = 0x5acac090ddc2L ^ 0x364a77552e77L;
-                    Dispatcher.set(mode, (int) (closeKey >>> 32), null, (short) (int) (closeKey << 32 >>> 48),
+                    step.set(noticeKey, (int) (closeKey >>> 32), null, (short) (int) (closeKey << 32 >>> 48),
                             (int) (closeKey << 48 >>> 48));
                 });
             }
