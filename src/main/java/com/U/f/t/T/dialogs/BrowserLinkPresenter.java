@@ -32,11 +32,11 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 
 	  private static final Logger LOG;
 
-	  private final Map<LicenseInfo, NotificationModel> settings;
+	  private final Map<LicenseInfo, NotificationModel> flows;
 
 	  private final Controller controller;
 
-	  private final Connector view;
+	  private final Connector connector;
 
 	  private final Executor executor = AppExecutorUtil.getAppExecutorService();
 
@@ -84,14 +84,14 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 	    LOG = Logger.getInstance(BrowserLinkPresenter.class);
 	  }
 
-	  BrowserLinkPresenter(@NotNull final Connector view, @NotNull final Controller controller
-			  ,  int keyHigh,  short keyMid, int keyLow, @NotNull final Map settings) {
+	  BrowserLinkPresenter(@NotNull final Connector connector, @NotNull final Controller controller
+			  ,  int keyHigh,  short keyMid, int keyLow, @NotNull final Map flows) {
 	    super(ActionHandler.DIALOG);
 	    // the three key parts are packed into one long
 	    long key = ( long ) keyHigh << 32L | ( long ) keyMid << 48L >>> 32L | ( long ) keyLow << 48L >>> 48L;
-	    this.settings = settings;
+	    this.flows = flows;
 	    this.controller = controller;
-	    this.view = view;
+	    this.connector = connector;
 	    ensureAvailable(key ^ 0x144d90eaed7cL);
 	    initView(key ^ 0x6201a326eb37L);
 	  }
@@ -99,25 +99,24 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 	  @Override
 	  public void onRefresh( long key) {
 		  long completeKey = key ^ 0x7c3203c7f045L;
-	    this.view.complete((int) (completeKey >>> 32L), null,
+	    this.connector.complete((int) (completeKey >>> 32L), null,
 	        (short) (int) (completeKey << 32L >>> 48L), (int) (completeKey << 48L >>> 48L));
 	  }
 
 	  @Override
 	  public void dispatchAction( int keyHigh, short keyMid,  int keyLow) {
 		  long key = ( long ) keyHigh << 32L | ( long ) keyMid << 48L >>> 32L | ( long ) keyLow << 48L >>> 48L;
-		  ConsentDialogs.show(key ^ 0x4e230d290c4dL, this.view, true, null);
+		  ConsentDialogs.show(key ^ 0x4e230d290c4dL, this.connector, true, null);
 	  }
 
 	  @Override
 	  public void dismiss() {
-	    this.view.close();
+	    this.connector.close();
 	  }
 
 	  @Override
 	  public void openHelpLink( long key) {
 		  try {
-			  Executor target = this.executor;
 			  Object[] arguments = ReflectionCalls.args((Runnable) () -> {
 				  try {
 					  long linkKey = 19829496819740L;
@@ -136,7 +135,7 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 						  }
 						  BrowserUtil.browse(url);
 					  } catch (Exception ex) {
-						  LOG.error((Throwable)ex);
+						  LOG.error(ex);
 					  }
 				  } catch (Throwable error) {
 					  throw sneakyThrow(error);
@@ -144,7 +143,7 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 			  });
 			  Method method = ReflectionCalls.resolve(6323370126262815411L, key);
 			  try {
-				  method.invoke(target, arguments);
+				  method.invoke(this.executor, arguments);
 			  } catch (InvocationTargetException e) {
 				  throw e.getTargetException();
 			  }
@@ -163,7 +162,7 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 	      Method method = ReflectionCalls.resolve(4161158249881341144L, key);
 	      boolean known;
 	      try {
-	        known = (Boolean) method.invoke(this.settings, arguments);
+	        known = (Boolean) method.invoke(this.flows, arguments);
 	      } catch (InvocationTargetException e) {
 	        throw e.getTargetException();
 	      }
@@ -197,8 +196,8 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 			  long registryKey = key ^ 0x12498ed41378L;
 			  long binderKey = key ^ 0x17d556615286L;
 			  String flag = Keys.flag();
-			  put(TITLE, mainHigh, Labels.format(this.view.getTitle()), (short) mainMid, mainLow);
-			  put(MESSAGE, mainHigh, Labels.format(this.view.getMessage()), (short) mainMid, mainLow);
+			  put(TITLE, mainHigh, Labels.format(this.connector.getTitle()), (short) mainMid, mainLow);
+			  put(MESSAGE, mainHigh, Labels.format(this.connector.getMessage()), (short) mainMid, mainLow);
 			  bind(bindHigh, (short) bindMid, CURRENT_MODEL, SELECTED, bindLow, (Function<LicenseInfo, NotificationModel>) item -> {
 				  try {
 					  long itemKey = 26606776559536L;
@@ -208,7 +207,7 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 					  Method method = ReflectionCalls.resolve(2848662082996418055L, itemKey);
 					  Object found;
 					  try {
-						  found = method.invoke(this.settings, arguments);
+						  found = method.invoke(this.flows, arguments);
 					  } catch (InvocationTargetException e) {
 						  throw e.getTargetException();
 					  }
@@ -226,14 +225,14 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 			  });
 			  LicenseInfo actual = this.controller.getCurrent();
 			  if (flag != null && actual == null) {
-				  put(CONFIRM_ENABLED, mainHigh, Boolean.valueOf(true), (short) mainMid, mainLow);
+				  put(CONFIRM_ENABLED, mainHigh, Boolean.TRUE, (short) mainMid, mainLow);
 			  } else {
 				  Object found = actual;
 				  if (flag != null) {
 					  Object[] arguments = ReflectionCalls.args(actual);
 					  Method method = ReflectionCalls.resolve(4607596502405951102L, key);
 					  try {
-						  found = method.invoke(this.settings, arguments);
+						  found = method.invoke(this.flows, arguments);
 					  } catch (InvocationTargetException e) {
 						  throw e.getTargetException();
 					  }
@@ -262,14 +261,14 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 					  put(DialogEvents.STATUS, (int) (statusParts >>> 32), status, (short) (int) (statusParts << 32 >>> 48), (int) (statusParts << 48 >>> 48));
 				  }, statusKey);
 				  if (flag == null) {
-					  put(CONFIRM_ENABLED, mainHigh, Boolean.valueOf(true), (short) mainMid, mainLow);
+					  put(CONFIRM_ENABLED, mainHigh, Boolean.TRUE, (short) mainMid, mainLow);
 				  }
 			  }
 			  Object[] noArguments = ReflectionCalls.emptyArgs();
 			  Method keysMethod = ReflectionCalls.resolve(4578082921115318531L, key);
 			  Object mapKeys;
 			  try {
-				  mapKeys = keysMethod.invoke(this.settings, noArguments);
+				  mapKeys = keysMethod.invoke(this.flows, noArguments);
 			  } catch (InvocationTargetException e) {
 				  throw e.getTargetException();
 			  }
@@ -332,7 +331,7 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 					  Method valuesMethod = ReflectionCalls.resolve(4562220175627598426L, base);
 					  Collection models;
 					  try {
-						  models = (Collection) valuesMethod.invoke(this.settings, noArgs);
+						  models = (Collection) valuesMethod.invoke(this.flows, noArgs);
 					  } catch (InvocationTargetException e) {
 						  throw e.getTargetException();
 					  }
@@ -344,7 +343,7 @@ public class BrowserLinkPresenter extends SessionBase implements  ComponentModel
 					  throw sneakyThrow(error);
 				  }
 			  }, registryKey);
-			  DialogBinder.bind(this, this.view, binderKey);
+			  DialogBinder.bind(this, this.connector, binderKey);
 		  } catch (Throwable error) {
 			  throw sneakyThrow(error);
 		  }

@@ -7,10 +7,10 @@ final class DialogBinder {
   private DialogBinder() {
   }
 
-  static void bind(SessionBase presenter, Connector view, long key) {
-    view.observe(state -> {
-      presenter.setValue(key, ComponentModel.TITLE, Labels.format(view.getTitle()));
-      presenter.setValue(key, ComponentModel.MESSAGE, Labels.format(view.getMessage()));
+  static void bind(SessionBase presenter, Connector connector, long key) {
+    connector.observe(state -> {
+      presenter.setValue(key, ComponentModel.TITLE, Labels.format(connector.getTitle()));
+      presenter.setValue(key, ComponentModel.MESSAGE, Labels.format(connector.getMessage()));
     }, key);
   }
 }
