@@ -12,7 +12,7 @@ public abstract class SessionBase extends NotificationModel {
   }
 
   /** How the dialog was opened. */
-  public Object getCurrentLicense() {
+  public Object getFlow() {
     return flow;
   }
 

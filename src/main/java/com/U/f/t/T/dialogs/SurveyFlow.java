@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class SurveyFlow extends SubscriptionBase implements Toolbar {
     private static final Logger LOG;
-    private final List<NotificationModel> notifications;
+    private final List<NotificationModel> steps;
     private final LicenseActions actions;
     private final Executor executor;
     private static final String[] stringTable;
@@ -161,7 +161,7 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
         try {
             this.executor = executor;
             verifySteps(verifyKey, list);
-            this.notifications = new ArrayList<>();
+            this.steps = new ArrayList<>();
             subscribe(DialogAlignment.ITEM, (Consumer<NotificationItem>) item -> {
                 long itemKey = 0x61e02c1e1168L ^ 0xd609bdbe2ddL;
                 startStep.publish(DialogAlignment.ITEM, (int) (itemKey >>> 32), item, (short) (int) (itemKey << 32 >>> 48),
@@ -175,14 +175,14 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
             Object[] addStartArgs = ReflectionHelper.args(startStep);
             Method addStartMethod = ReflectionHelper.resolve(2748527879713368369L, key);
             try {
-                addStartMethod.invoke(notifications, addStartArgs);
+                addStartMethod.invoke(steps, addStartArgs);
             } catch (InvocationTargetException ex) {
                 throw ex.getTargetException();
             }
             Object[] addAllArgs = ReflectionHelper.args(list);
             Method addAllMethod = ReflectionHelper.resolve(2749610528962222451L, key);
             try {
-                addAllMethod.invoke(notifications, addAllArgs);
+                addAllMethod.invoke(steps, addAllArgs);
             } catch (InvocationTargetException ex) {
                 throw ex.getTargetException();
             }
@@ -317,13 +317,13 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
                     return () -> {
                         long stepKey = 0x2cde3093402aL ^ 0x405e8756b39fL;
                         publish(CURRENT_STEP, (int) (stepKey >>> 32),
-                                ContainerUtil.find(notifications, candidate -> candidate instanceof StartStep),
+                                ContainerUtil.find(steps, candidate -> candidate instanceof StartStep),
                                 (short) (int) (stepKey << 32 >>> 48), (int) (stepKey << 48 >>> 48));
                     };
                 });
         publish(DialogAlignment.LICENSE_INFO, publishKeyHigh, licenseInfo, (short) publishKeyMid, publishKeyLow);
         publish(CURRENT_STEP, publishKeyHigh,
-                ContainerUtil.find(notifications, candidate -> candidate instanceof StartStep),
+                ContainerUtil.find(steps, candidate -> candidate instanceof StartStep),
                 (short) publishKeyMid, publishKeyLow);
     }
 
@@ -434,7 +434,7 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
                 Object[] addArgs = ReflectionHelper.args(createStep(title, () -> toolbar.startSurvey()));
                 Method addMethod = ReflectionHelper.resolve(5170911593952037079L, key);
                 try {
-                    ((Boolean) addMethod.invoke(handles, addArgs)).booleanValue();
+                    addMethod.invoke(handles, addArgs);
                 } catch (InvocationTargetException ex) {
                     throw ex.getTargetException();
                 }
@@ -459,7 +459,7 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
             int completeKeyMid = (int) (completeKey << 32 >>> 48);
             int completeKeyLow = (int) (completeKey << 48 >>> 48);
             String token = Keys.get();
-            ResultStep resultStep = (ResultStep) ContainerUtil.find(notifications, step -> step instanceof ResultStep);
+            ResultStep resultStep = (ResultStep) ContainerUtil.find(steps, step -> step instanceof ResultStep);
             skip: {
                 ResultStep target;
                 complete: {
@@ -500,7 +500,7 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
             int stepKeyMid = (int) (stepKey << 32 >>> 48);
             int stepKeyLow = (int) (stepKey << 48 >>> 48);
             String token = Keys.get();
-            NotificationModel settingsStep = ContainerUtil.find(notifications,
+            NotificationModel settingsStep = ContainerUtil.find(steps,
                     step -> step instanceof SettingsContext);
             done: {
                 found: {
@@ -557,14 +557,14 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
                     if (!ShowTrialSurveyOption.isTrialSurveyEnabled()) {
                         break checkStatus;
                     }
-                    state = getCurrentLicense();
+                    state = getFlow();
                     if (token == null) {
                         break resolved;
                     }
                     if (state != ActionHandler.WIZARD) {
                         break checkStatus;
                     }
-                    Property property = (Property) ContainerUtil.find(notifications, step -> step instanceof Property);
+                    Property property = (Property) ContainerUtil.find(steps, step -> step instanceof Property);
                     publish(CURRENT_STEP, publishKeyHigh, property, (short) publishKeyMid, publishKeyLow);
                     Object[] arguments = ReflectionHelper.args(null);
                     Method method = ReflectionHelper.resolve(1581368757952309074L, key);
@@ -589,7 +589,6 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
                         if (!loggedIn) {
                             break fallback;
                         }
-                        LicenseActions licenseActions = this.actions;
                         Object[] listArgs = ReflectionHelper.noArgs();
                         Method listMethod = ReflectionHelper.resolve(1556464844014845204L, key);
                         List list;
@@ -598,7 +597,7 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
                         } catch (InvocationTargetException ex) {
                             throw ex.getTargetException();
                         }
-                        future = licenseActions.runTrial(trialKeyHigh, (short) trialKeyMid, list, trialKeyLow);
+                        future = this.actions.runTrial(trialKeyHigh, (short) trialKeyMid, list, trialKeyLow);
                         break started;
                     }
                 }
@@ -676,7 +675,7 @@ public class SurveyFlow extends SubscriptionBase implements Toolbar {
 
     @Override
     public List<NotificationModel> getSteps() {
-        return notifications;
+        return steps;
     }
 
     // Decrypts a string-table entry and caches the result.
