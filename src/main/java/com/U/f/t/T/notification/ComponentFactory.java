@@ -128,7 +128,7 @@ public final class ComponentFactory {
             matches = component instanceof JList;
         }
         if (matches) {
-            ClientProperty.put((JList)component, RenderingUtil.CUSTOM_SELECTION_BACKGROUND, (Supplier<Color>) ComponentFactory::transparentColor);
+            ClientProperty.put(component, RenderingUtil.CUSTOM_SELECTION_BACKGROUND, (Supplier<Color>) ComponentFactory::transparentColor);
         }
     }
     
@@ -201,18 +201,18 @@ public final class ComponentFactory {
                     throw e.getTargetException();
                 }
                 ComponentPair next = (ComponentPair) nextValue;
-                Component left = next.first;
-                Component right = next.second;
+                Component component = next.component;
+                Component gap = next.gap;
 
                 if (isLocked) {
                     break;
                 }
-                if (right != null) {
-                    horizontalGroup.addComponent(right);
-                    verticalGroup.addComponent(right);
+                if (gap != null) {
+                    horizontalGroup.addComponent(gap);
+                    verticalGroup.addComponent(gap);
                 }
-                horizontalGroup.addComponent(left);
-                verticalGroup.addComponent(left);
+                horizontalGroup.addComponent(component);
+                verticalGroup.addComponent(component);
             }
             return panel;
         } catch (Throwable thrown) {
@@ -286,10 +286,10 @@ public final class ComponentFactory {
         actionGroup.add(new SettingsAction(settingsActionKey, context));
         actionGroup.add(ActionManager.getInstance().getAction(decodeString(-774623700 - 21437, -774623700 - 31158, (int) key)));
 
-        Runnable unregisterAction = context.get(ActionContext.EXTRA_ACTION, extraActionKey);
-        if (unregisterAction != null) {
+        Runnable extraAction = context.get(ActionContext.EXTRA_ACTION, extraActionKey);
+        if (extraAction != null) {
             actionGroup.add(new RunnableAction(MessageFormatter.message(decodeString(-774623700 - 21440, -774623700 + -(char) -30194, (int) key),
-                    new Object[0]), unregisterAction));
+                    new Object[0]), extraAction));
         }
 
         ActionMenu actionMenu = new ActionMenu(menuKey, actionGroup);
@@ -321,13 +321,13 @@ public final class ComponentFactory {
                     long baseKey = 4988311560534L;
                     long searchKey = baseKey ^ 0x1d227b9f47fcL;
                     long targetKey = baseKey ^ 0x3aa3606da34dL;
-                    int priority = (int) (targetKey >>> 32);
+                    int targetKeyHigh = (int) (targetKey >>> 32);
                     boolean isLocked = FeatureFlags.isLocked();
                     LinkTarget linkTarget = (LinkTarget) findEventComponent(event, LinkTarget.class, searchKey);
                     if (!isLocked && linkTarget == null) {
                         return;
                     }
-                    linkTarget.openLink(priority, (short) (int) (targetKey << 32 >>> 48), (int) (targetKey << 48 >>> 48));
+                    linkTarget.openLink(targetKeyHigh, (short) (int) (targetKey << 32 >>> 48), (int) (targetKey << 48 >>> 48));
                 });
         link.setExternalLinkIcon();
         return link;

@@ -4,11 +4,11 @@ import java.awt.Component;
 
 /** A component of a row and the gap put before it (none before the first). */
 final class ComponentPair {
-  final Component first;
-  final Component second;
+  final Component component;
+  final Component gap;
 
-  ComponentPair(Component first, Component second) {
-    this.first = first;
-    this.second = second;
+  ComponentPair(Component component, Component gap) {
+    this.component = component;
+    this.gap = gap;
   }
 }

@@ -101,9 +101,9 @@ class LicenseEntryPanel {
   }
 
   @NotNull
-  JComponent buildPanel(int iconCode, short radioIndex, @NotNull AssetBase asset, int id) {
+  JComponent buildPanel(int keyHigh, short keyMid, @NotNull AssetBase asset, int keyLow) {
     // the three parts are packed into one seed from which the layout derives its keys
-    long seed = ((long) iconCode << 32 | (long) radioIndex << 48 >>> 32 | (long) id << 48 >>> 48) ^ 0x2fff01cf22aL;
+    long seed = ((long) keyHigh << 32 | (long) keyMid << 48 >>> 32 | (long) keyLow << 48 >>> 48) ^ 0x2fff01cf22aL;
     JBPanel<?> panel = ComponentFactory.createPanel();
     GroupLayout layout = new GroupLayout(panel);
     panel.setLayout(layout);
@@ -116,31 +116,31 @@ class LicenseEntryPanel {
   }
 
   @Nullable
-  JRadioButton layoutContents(@NotNull AssetBase asset, @NotNull GroupLayout layout, @NotNull GroupLayout.ParallelGroup hGroup, @NotNull GroupLayout.SequentialGroup vGroup, long rngSeed) {
-    long s = rngSeed ^ 0x1394c9883c22L, t = rngSeed ^ 0x17c8485dc5f6L, u = rngSeed ^ 0x7eb30be85b1dL, ttl = rngSeed ^ 0x1eb5612bb826L, v = rngSeed ^ 0x28ce46a852eeL, w = rngSeed ^ 0x4b80a07d0d1eL;
-    int id = (int) (ttl >>> 32), radioIndex = (int) (ttl << 32 >>> 48), iconCode = (int) (ttl << 48 >>> 48);
-    boolean radioOrLabel = CardPanelBase.useNewLayout();
-    String radioText = radioOrLabel ? license == null ? "" : provider.getName(license) : provider.getName(license);
+  JRadioButton layoutContents(@NotNull AssetBase asset, @NotNull GroupLayout layout, @NotNull GroupLayout.ParallelGroup hGroup, @NotNull GroupLayout.SequentialGroup vGroup, long key) {
+    long iconKey = key ^ 0x1394c9883c22L, titleKey = key ^ 0x17c8485dc5f6L, subtitleKey = key ^ 0x7eb30be85b1dL, idKey = key ^ 0x1eb5612bb826L, notesKey = key ^ 0x28ce46a852eeL, htmlKey = key ^ 0x4b80a07d0d1eL;
+    int idKeyHigh = (int) (idKey >>> 32), idKeyMid = (int) (idKey << 32 >>> 48), idKeyLow = (int) (idKey << 48 >>> 48);
+    boolean newLayout = CardPanelBase.useNewLayout();
+    String radioText = newLayout ? license == null ? "" : provider.getName(license) : provider.getName(license);
     JRadioButton radioButton = null;
     if (radioVisible) {
       radioButton = ComponentFactory.createRadioButton(radioText);
     }
-    JComponent title = radioOrLabel
+    JComponent title = newLayout
             ? radioButton != null ? radioButton : new JLabel(radioText)
             : radioButton;
     if (font != null)
       title.setFont(font);
     JLabel iconComponent = new JLabel();
-    String iconText = provider.getIconName(s, asset);
+    String iconText = provider.getIconName(iconKey, asset);
     if (iconText != null) {
       iconComponent.setIcon(ComponentFactory.createTextIcon(iconText));
     }
-    JComponent titleComponent = createLabel(provider.getTitle(asset, t));
-    String subtitleText = provider.getSubtitle(u, asset);
+    JComponent titleComponent = createLabel(provider.getTitle(asset, titleKey));
+    String subtitleText = provider.getSubtitle(subtitleKey, asset);
     JComponent subtitleComponent = null;
     if (subtitleText != null)
       subtitleComponent = createLabel(subtitleText);
-    String idText = provider.getLicenseId(id, asset, (short) radioIndex, iconCode);
+    String idText = provider.getLicenseId(idKeyHigh, asset, (short) idKeyMid, idKeyLow);
     JComponent idComponent = null;
     if (idText != null) {
       idComponent = createLabel(idText);
@@ -157,14 +157,14 @@ class LicenseEntryPanel {
 
     JSeparator separator = null;
     JComponent pane = null;
-    String notes = radioOrLabel ? notesVisible ? license == null ? null : provider.getNotes(asset, v, license) : null : provider.getNotes(asset, v, license);
+    String notes = newLayout ? notesVisible ? license == null ? null : provider.getNotes(asset, notesKey, license) : null : provider.getNotes(asset, notesKey, license);
     if (notes != null) {
       separator = LicenseSelectionPanel.createSeparator(true);
-      pane = createHtmlPane(notes, w);
+      pane = createHtmlPane(notes, htmlKey);
     }
-    int column2Margin = radioOrLabel ? radioButton == null ? 0 : getTextOffset(radioButton) : getTextOffset(radioButton);
+    int column2Margin = newLayout ? radioButton == null ? 0 : getTextOffset(radioButton) : getTextOffset(radioButton);
     GroupLayout.ParallelGroup column1 = layout.createParallelGroup(GroupLayout.Alignment.LEADING);
-    if (radioOrLabel) {
+    if (newLayout) {
       if (detailsComponent != null)
         column1.addComponent(detailsComponent);
       column1.addComponent(titleComponent);
@@ -172,7 +172,7 @@ class LicenseEntryPanel {
     GroupLayout.SequentialGroup subRow = layout.createSequentialGroup();
     // decides whether the id label is added to the row
     JComponent idGuard = subtitleComponent;
-    if (radioOrLabel) {
+    if (newLayout) {
       if (subtitleComponent != null)
         subRow.addComponent(subtitleComponent).addGap(JBUI.scale(12));
       idGuard = idComponent;
@@ -180,26 +180,26 @@ class LicenseEntryPanel {
     if (idGuard != null)
       subRow.addComponent(idComponent);
     column1.addGroup(subRow);
-    if (radioOrLabel) {
+    if (newLayout) {
       if (notes != null) {
         column1.addGap(JBUI.scale(16)).addComponent(separator, 0, 0, Integer.MAX_VALUE).addGap(JBUI.scale(16)).addComponent(pane);
       }
     }
-    GroupLayout.ParallelGroup level0Column2 = radioOrLabel ? hGroup.addGroup(layout.createSequentialGroup().addComponent(title).addGap(JBUI.scale(8)).addComponent(iconComponent)) : column1;
+    GroupLayout.ParallelGroup level0Column2 = newLayout ? hGroup.addGroup(layout.createSequentialGroup().addComponent(title).addGap(JBUI.scale(8)).addComponent(iconComponent)) : column1;
     if (column2Margin == 0) {
       level0Column2.addGroup(column1);
     } else {
       level0Column2.addGroup(layout.createSequentialGroup().addGap(JBUI.scale(column2Margin)).addGroup(column1));
     }
     GroupLayout.SequentialGroup column2 = layout.createSequentialGroup();
-    if (radioOrLabel) {
+    if (newLayout) {
       if (detailsComponent != null)
         column2.addComponent(detailsComponent);
       column2.addComponent(titleComponent);
     }
     GroupLayout.ParallelGroup subRow2 = layout.createParallelGroup(GroupLayout.Alignment.BASELINE);
     idGuard = subtitleComponent;
-    if (radioOrLabel) {
+    if (newLayout) {
       if (subtitleComponent != null)
         subRow2.addComponent(subtitleComponent);
       idGuard = idComponent;
@@ -207,14 +207,14 @@ class LicenseEntryPanel {
     if (idGuard != null)
       subRow2.addComponent(idComponent);
     column2.addGroup(subRow2);
-    if (radioOrLabel) {
+    if (newLayout) {
       if (notes != null) {
         column2.addGap(JBUI.scale(16)).addComponent(separator, 0, 0, JBUI.scale(1)).addGap(JBUI.scale(16)).addComponent(pane);
       }
       vGroup.addGroup(layout.createParallelGroup(GroupLayout.Alignment.CENTER).addComponent(title).addComponent(iconComponent)).addGap(JBUI.scale(gap)).addGroup(column2);
     }
     if (Session.getActive() == null)
-      CardPanelBase.setNewLayout(!radioOrLabel);
+      CardPanelBase.setNewLayout(!newLayout);
     return radioButton;
   }
 
@@ -227,29 +227,29 @@ class LicenseEntryPanel {
 
   @NotNull
   private JComponent createLabel(@NlsSafe @NotNull String htmlString) {
-    boolean title = CardPanelBase.useNewLayout();
+    boolean newLayout = CardPanelBase.useNewLayout();
     JLabel label = new JLabel(htmlString);
-    if (title && mediumTitle)
+    if (newLayout && mediumTitle)
       label.setFont(JBFont.medium());
-    if (title)
+    if (newLayout)
       label.setBorder(JBUI.Borders.empty(3, 0));
     return label;
   }
 
   @NotNull
-  private static JComponent createHtmlPane(@NlsSafe String notes, long rngSeed) {
+  private static JComponent createHtmlPane(@NlsSafe String notes, long key) {
     HTMLEditorKit kit = new HTMLEditorKitBuilder().build();
-    kit.getStyleSheet().addRule(decodeString(-728355990 + -(char) -26333, 728355990 + 26569, (int) rngSeed));
-    kit.getStyleSheet().addRule(decodeString(-728355990 + -(char) -26332, 728355990 + (char) -24717, (int) rngSeed));
+    kit.getStyleSheet().addRule(decodeString(-728355990 + -(char) -26333, 728355990 + 26569, (int) key));
+    kit.getStyleSheet().addRule(decodeString(-728355990 + -(char) -26332, 728355990 + (char) -24717, (int) key));
     JEditorPane html = new DslLabel(DslLabelType.LABEL);
     html.setFont(JBFont.medium());
     html.setEditorKit(kit);
     html.addHyperlinkListener(BrowserHyperlinkListener.INSTANCE);
-    HtmlChunk.Element element = HtmlChunk.raw(notes).wrapWith(HtmlChunk.div()).attr(decodeString(-728355990 + -(char) -26331, 728355990 + (char) -32250, (int) rngSeed), ColorUtil.toHex(JBUI.CurrentTheme.LicenseDialog.LicenseList.getLicenseDetailsColor()));
+    HtmlChunk.Element element = HtmlChunk.raw(notes).wrapWith(HtmlChunk.div()).attr(decodeString(-728355990 + -(char) -26331, 728355990 + (char) -32250, (int) key), ColorUtil.toHex(JBUI.CurrentTheme.LicenseDialog.LicenseList.getLicenseDetailsColor()));
     HtmlBuilder builder = new HtmlBuilder();
     builder.append(element);
     html.setText(builder.toString());
-    html.putClientProperty(decodeString(-728355990 + -(char) -26330, -728355990 - 22564, (int) rngSeed), StringUtil.stripHtml(html.getText(), " "));
+    html.putClientProperty(decodeString(-728355990 + -(char) -26330, -728355990 - 22564, (int) key), StringUtil.stripHtml(html.getText(), " "));
     return html;
   }
 
