@@ -12,7 +12,7 @@ class OptionDialog {
   private final String[] options;
   private final int defaultOption;
   private final Icon icon;
-  private int exitCode = -1;
+  private int exitCode = JOptionPane.CLOSED_OPTION;
 
   OptionDialog(Component parent, String message, String title, String[] options, int defaultOption, Icon icon) {
     this.parent = parent;
