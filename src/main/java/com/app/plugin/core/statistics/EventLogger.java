@@ -85,14 +85,14 @@ public class EventLogger {
     logAsync(UsageEvents.FLAGS_EVENT, events, logKey);
   }
 
-  public void logToggle(boolean first, long k, boolean second) {
+  public void logToggle(boolean trial, long k, boolean upgrade) {
     long eventKey = k ^ 0x2818739c0b2eL;
     long fieldKey = k ^ 0x2538d050713dL;
     long logKey = k ^ 0x4c7c9051e54fL;
     List events =
         newEvent(eventKey)
-            .add(UsageEvents.TOGGLE_FIRST, fieldKey, Boolean.valueOf(first))
-            .add(UsageEvents.TOGGLE_SECOND, fieldKey, Boolean.valueOf(second))
+            .add(UsageEvents.TRIAL, fieldKey, Boolean.valueOf(trial))
+            .add(UsageEvents.UPGRADE, fieldKey, Boolean.valueOf(upgrade))
             .build();
 
     logAsync(UsageEvents.TOGGLE_EVENT, events, logKey);

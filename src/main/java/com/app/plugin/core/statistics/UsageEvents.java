@@ -15,8 +15,8 @@ final class UsageEvents {
   static final EventField<Boolean> FLAG = EventFields.Boolean("flag");
   static final EventField<Boolean> SECOND_FLAG = EventFields.Boolean("second_flag");
   static final EventField<Boolean> THIRD_FLAG = EventFields.Boolean("third_flag");
-  static final EventField<Boolean> TOGGLE_FIRST = EventFields.Boolean("trial");
-  static final EventField<Boolean> TOGGLE_SECOND = EventFields.Boolean("upgrade");
+  static final EventField<Boolean> TRIAL = EventFields.Boolean("trial");
+  static final EventField<Boolean> UPGRADE = EventFields.Boolean("upgrade");
   static final EventField<Boolean> PAIR_FIRST = EventFields.Boolean("first");
   static final EventField<Boolean> PAIR_SECOND = EventFields.Boolean("second");
   static final EventField<EventType> TYPE = EventFields.Enum("type", EventType.class);
@@ -28,7 +28,7 @@ final class UsageEvents {
   static final EventField<EventSubject> SUBJECT = EventFields.Enum("subject", EventSubject.class);
 
   static final VarargEventId FLAGS_EVENT = event("flags", FLAG, SECOND_FLAG, THIRD_FLAG);
-  static final VarargEventId TOGGLE_EVENT = event("toggle", TOGGLE_FIRST, TOGGLE_SECOND);
+  static final VarargEventId TOGGLE_EVENT = event("toggle", TRIAL, UPGRADE);
   static final VarargEventId COUNTER_EVENT = event("counter");
   static final VarargEventId PING_EVENT = event("ping");
   static final VarargEventId PAIR_EVENT = event("pair", PAIR_FIRST, PAIR_SECOND);
