@@ -447,7 +447,7 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
 
     void openHelp(long key) {
         long packed = key ^ 0x4107d1a56728L;
-        step.send((int) (packed >>> 32), (short) ((int) (packed << 32 >>> 48)), (int) (packed << 48 >>> 48));
+        step.openHelp((int) (packed >>> 32), (short) ((int) (packed << 32 >>> 48)), (int) (packed << 48 >>> 48));
     }
 
     private static String decodeString(int offset, int lenMask, int keyBase) {

@@ -65,7 +65,7 @@ public class ActivationModel extends NotificationModel implements SettingsContex
   }
 
   /** Opens the help page about activation codes. */
-  public void send(int high, short mid, int low) {
+  public void openHelp(int high, short mid, int low) {
     BrowserUtil.browse(helpUrl);
   }
 }
