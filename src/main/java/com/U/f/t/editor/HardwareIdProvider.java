@@ -122,7 +122,7 @@ final class HardwareIdProvider {
 
     private static Pair<String, String> readWindowsInfo() throws Exception {
         long key = 74808799649496L;
-        Ole32.INSTANCE.CoInitializeEx(null, 2);
+        Ole32.INSTANCE.CoInitializeEx(null, Ole32.COINIT_APARTMENTTHREADED);
         var result = new WbemcliUtil.WmiQuery<>(decryptString(940689390 + 22015, -940689390 - 19649, (int) key),
                 WmiHardwareFields.class).execute(2000);
         if (result.getResultCount() <= 0) return null;
