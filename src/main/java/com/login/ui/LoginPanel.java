@@ -1351,13 +1351,13 @@ public final class LoginPanel extends JPanel implements Disposable {
     }
   }
 
-  private static Popup createTooltipPopup(JComponent component, JComponent component1) {
-    Dimension preferredSize = component1.getPreferredSize();
-    int x = component.getSize().width / 2 - preferredSize.width / 2;
+  private static Popup createTooltipPopup(JComponent owner, JComponent content) {
+    Dimension preferredSize = content.getPreferredSize();
+    int x = owner.getSize().width / 2 - preferredSize.width / 2;
     int y = -preferredSize.height - 5;
     Point point = new Point(x, y);
-    SwingUtilities.convertPointToScreen(point, component);
-    return PopupFactory.getSharedInstance().getPopup(component, component1, point.x, point.y);
+    SwingUtilities.convertPointToScreen(point, owner);
+    return PopupFactory.getSharedInstance().getPopup(owner, content, point.x, point.y);
   }
 
   // Throws for a null value where a non-null one is required.
