@@ -49,7 +49,7 @@ public class LicenseActions {
 
    @NotNull private final ExecutorService executor;
    @NotNull private final Connector account;
-   @NotNull private final Controller session;
+   @NotNull private final Controller controller;
    @NotNull private final LicenseInfo context;
 
    @Nullable private final AssetCache trialAction;
@@ -57,13 +57,13 @@ public class LicenseActions {
    @Nullable private final TicketClient dialogAction;
    @Nullable private final Finalizer activationAction;
 
-   public LicenseActions(@NotNull Connector account, @NotNull Controller session, @NotNull LicenseInfo context) {
+   public LicenseActions(@NotNull Connector account, @NotNull Controller controller, @NotNull LicenseInfo context) {
       this.executor = AppExecutorUtil.getAppExecutorService();
       this.account = account;
-      this.session = session;
+      this.controller = controller;
       this.context = context;
 
-      Collection<TaskItem<?>> actions = session.getActions(context);
+      Collection<TaskItem<?>> actions = controller.getActions(context);
       this.purchaseAction = (ProcessState)ContainerUtil.find(actions, (it) -> {
          return it instanceof ProcessState;
       });
@@ -345,8 +345,8 @@ public class LicenseActions {
    @Nullable
    private AssetBase loadResult(TaskItem<?> action) throws Exception {
       boolean enabled = Flags.isEnabled();
-      this.session.execute(this.context, action);
-      PluginInfo info = this.session.getInfo(this.context);
+      this.controller.execute(this.context, action);
+      PluginInfo info = this.controller.getInfo(this.context);
       if (enabled && info == null) {
          return null;
       }
