@@ -353,13 +353,13 @@ class ActivationPanel extends CardPanelBase<ActivationModel> {
         }
         this.confirmButton.setEnabled(result);
 
-        boolean linkEnabled = this.loading;
+        boolean getCodeEnabled = this.loading;
 
         if (!flag) {
-            linkEnabled = !linkEnabled;
+            getCodeEnabled = !getCodeEnabled;
         }
 
-        this.getCodeButton.setEnabled(linkEnabled);
+        this.getCodeButton.setEnabled(getCodeEnabled);
 
         if (!flag && this.buyLink != null) {
             this.buyLink.setEnabled(!this.loading);
